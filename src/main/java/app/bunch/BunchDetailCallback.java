@@ -1,0 +1,59 @@
+package app.bunch;
+
+import recycler.RecyclerAdapter;
+
+import lang.Unit;
+
+import android.view.Menu;
+
+import com.calterel.doublecheck.bunchdetail.BunchDetailFragment;
+
+import checks.KotlinChecks;
+
+import functions.Function1;
+
+/**
+ * Function1 callback bound to a BunchDetailFragment; kind picks which of two bodies runs on each
+ * value.
+ */
+public final class BunchDetailCallback implements Function1 {
+
+    // Selects which callback body runs: 0 updates the menu, anything else refreshes the list.
+    public final int kind;
+
+    public final BunchDetailFragment fragment;
+
+    public BunchDetailCallback(BunchDetailFragment bunchDetailFragment, int kind) {
+
+        this.kind = kind;
+        this.fragment = bunchDetailFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object value) {
+        Boolean bool = (Boolean) value;
+        switch (this.kind) {
+            case 0:
+                Menu menu = this.fragment.menu;
+                if (menu != null) {
+                    // The value must be non-null only while the fragment has a menu; with no menu
+                    // the value is ignored.
+                    KotlinChecks.checkNotNull(bool);
+                    this.fragment.updateMenu(menu, bool);
+                }
+                return Unit.INSTANCE;
+            default:
+                // A null or false value leaves the list untouched.
+                if (bool != null && bool.booleanValue()) {
+                    RecyclerAdapter listAdapter = this.fragment.listAdapter;
+                    if (listAdapter == null) {
+                        // An unset adapter here is an error, not a silent skip.
+                        KotlinChecks.throwUninitialized("listAdapter");
+                        throw null;
+                    }
+                    listAdapter.notifyChanged();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

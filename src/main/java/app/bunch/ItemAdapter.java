@@ -1,0 +1,83 @@
+package app.bunch;
+
+import recycler.BaseViewHolder;
+import recycler.FilterSource;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bunch2.CheckItem;
+
+import app.databinding.CheckBoxItemBinding;
+
+import binding.BaseBinding;
+import binding.BindingRegistry;
+
+import callbacks.ClickCallback;
+
+import checks.KotlinChecks;
+
+import com.calterel.doublecheck.R;
+
+/**
+ * Adapter for check items. Rows are diffed by id, and contents are compared by full equality.
+ */
+public final class ItemAdapter extends FilterSource {
+    public final ClickCallback clickListener;
+    public final BunchDetailViewModel viewModel;
+
+    public ItemAdapter(BunchDetailViewModel bunchDetailViewModel, ClickCallback clickCallback) {
+        super(new ItemDiffCallback(0));
+        KotlinChecks.checkParameterNotNull(bunchDetailViewModel, "viewModel");
+        this.viewModel = bunchDetailViewModel;
+        this.clickListener = clickCallback;
+    }
+
+    @Override
+    public final void onBindViewHolder(final BaseViewHolder holder, final int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        // The position must be inside the current list.
+        Object item = differ.currentList.get(position);
+        KotlinChecks.checkExpressionNotNull(item, "getItem(...)");
+        CheckItem checkItem = (CheckItem) item;
+        BunchDetailViewModel bunchDetailViewModel = this.viewModel;
+        KotlinChecks.checkParameterNotNull(bunchDetailViewModel, "viewModel");
+        itemViewHolder.binding.getClass();
+        CheckBoxItemBinding checkBoxItemBinding = itemViewHolder.binding;
+        // Set the item before marking it dirty, so the rebind reads the new item.
+        checkBoxItemBinding.item = checkItem;
+        // The dirty flag changes under the binding's own monitor, like other code that locks the
+        // binding.
+        synchronized (checkBoxItemBinding) {
+            checkBoxItemBinding.dirtyFlags |= 1;
+        }
+        checkBoxItemBinding.notifyPropertyChanged(1);
+        checkBoxItemBinding.requestRebind();
+        // Applies the binding now, so a recycled row shows its new item before it is drawn rather
+        // than a frame later.
+        itemViewHolder.binding.executePendingBindings();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        KotlinChecks.checkParameterNotNull(recyclerView, "parent");
+        int defaultViewType = ItemViewHolder.DEFAULT_VIEW_TYPE;
+        ClickCallback clickCallback = this.clickListener;
+        KotlinChecks.checkParameterNotNull(clickCallback, "clickListener");
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        int flags = CheckBoxItemBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        // Not attached to the parent; RecyclerView adds the view itself.
+        CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.check_box_item, recyclerView, false, null);
+        KotlinChecks.checkExpressionNotNull(checkBoxItemBinding, "inflate(...)");
+        // Both listeners read binding.item when clicked. They are set once per holder and still
+        // follow every later rebind.
+        ItemClickListener itemClickListener = new ItemClickListener(checkBoxItemBinding, clickCallback, 0);
+        checkBoxItemBinding.root.setOnClickListener(itemClickListener);
+        ItemClickListener itemClickListener2 = new ItemClickListener(checkBoxItemBinding, clickCallback, 1);
+        checkBoxItemBinding.checkBox.setOnClickListener(itemClickListener2);
+        return new ItemViewHolder(checkBoxItemBinding);
+    }
+}

@@ -1,0 +1,50 @@
+package app.bunch;
+
+import app.bunch2.BunchCard;
+import app.bunch2.CheckItem;
+
+import recycler.DiffCallback;
+
+import checks.KotlinChecks;
+
+/**
+ * Diff rules for list updates; kinds 0 and 2 behave alike, as do 1 and 3.
+ */
+public final class ItemDiffCallback extends DiffCallback {
+
+    // Even kinds compare check items, odd kinds compare bunch cards.
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+
+        this.kind = kind;
+    }
+
+    @Override // recycler.DiffCallback
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        switch (this.kind) {
+            case 0:
+                return KotlinChecks.areEqual((CheckItem) oldItem, (CheckItem) newItem);
+            case 1:
+                return KotlinChecks.areEqual((BunchCard) oldItem, (BunchCard) newItem);
+            case 2:
+                return KotlinChecks.areEqual((CheckItem) oldItem, (CheckItem) newItem);
+            default:
+                return KotlinChecks.areEqual((BunchCard) oldItem, (BunchCard) newItem);
+        }
+    }
+
+    @Override // recycler.DiffCallback
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.kind) {
+            case 0:
+                return KotlinChecks.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
+            case 1:
+                return KotlinChecks.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
+            case 2:
+                return KotlinChecks.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
+            default:
+                return KotlinChecks.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.bunch;
+
+import androidx.lifecycle.L;
+
+import checks.KotlinChecks;
+
+import functions.Function1;
+
+/**
+ * Observer that forwards each value to one Function1. The kind only tags the instance and never
+ * changes behaviour.
+ */
+public final class LiveDataObserver implements L {
+
+    // Distinguishes the observer instances; every kind forwards to the same function.
+    public final int kind;
+
+    public final Function1 function;
+
+    public LiveDataObserver(int kind, Function1 function) {
+
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.L
+    public final void a(Object value) {
+        switch (this.kind) {
+            case 0:
+                this.function.invoke(value);
+                return;
+            case 1:
+                this.function.invoke(value);
+                return;
+            case 2:
+                this.function.invoke(value);
+                return;
+            case 3:
+                this.function.invoke(value);
+                return;
+            default:
+                this.function.invoke(value);
+                return;
+        }
+    }
+
+    /**
+     * Exposes the wrapped function so that equals can compare two observers by what they forward
+     * to.
+     */
+    public final Function1 getDelegate() {
+        switch (this.kind) {
+            case 0:
+                return this.function;
+            case 1:
+                return this.function;
+            case 2:
+                return this.function;
+            case 3:
+                return this.function;
+            default:
+                return this.function;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.kind) {
+            case 0: {
+                boolean isObserver = other instanceof L;
+                boolean result = false;
+                if (isObserver && (other instanceof LiveDataObserver)) {
+                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                }
+                return result;
+            }
+            case 1: {
+                boolean isObserver = other instanceof L;
+                boolean result = false;
+                if (isObserver && (other instanceof LiveDataObserver)) {
+                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                }
+                return result;
+            }
+            case 2: {
+                boolean isObserver = other instanceof L;
+                boolean result = false;
+                if (isObserver && (other instanceof LiveDataObserver)) {
+                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                }
+                return result;
+            }
+            case 3: {
+                boolean isObserver = other instanceof L;
+                boolean result = false;
+                if (isObserver && (other instanceof LiveDataObserver)) {
+                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                }
+                return result;
+            }
+            default: {
+                boolean isObserver = other instanceof L;
+                boolean result = false;
+                if (isObserver && (other instanceof LiveDataObserver)) {
+                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            case 3:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

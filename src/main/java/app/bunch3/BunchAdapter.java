@@ -1,0 +1,88 @@
+package app.bunch3;
+
+import G0.O_2;
+import G0.w0_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bunch.ItemDiffCallback;
+import app.bunch2.CheckItem;
+import app.common.CallbackHolder;
+import app.databinding.EditImageBinding;
+import app.databinding.EditImageBindingImpl;
+import app.importdialog.ActionClickListener;
+import app.listeners.ClickCallback;
+
+/**
+ * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
+ * list.
+ */
+public final class BunchAdapter extends O_2 {
+
+	public final ClickCallback clickListener;
+	public final CallbackHolder doneListener;
+	public final EditBunchViewModel viewModel;
+
+	public BunchAdapter(EditBunchViewModel viewModel, ClickCallback clickListener, CallbackHolder callbackHolder) {
+		super(new ItemDiffCallback(2));
+		m4.g_2.e(viewModel, "viewModel");
+		this.viewModel = viewModel;
+		this.clickListener = clickListener;
+		this.doneListener = callbackHolder;
+	}
+
+	@Override
+	public final int a() {
+		return this.viewModel.items.size();
+	}
+
+	@Override
+	public final void e(w0_2 holder, int i) {
+		BunchViewHolder viewHolder = (BunchViewHolder) holder;
+		// The position must lie within viewModel.items, or get throws.
+		Object obj = this.viewModel.items.get(i);
+		m4.g_2.d(obj, "get(...)");
+		CheckItem checkItem = (CheckItem) obj;
+		EditImageBindingImpl editImageBinding = (EditImageBindingImpl) viewHolder.binding;
+		editImageBinding.item = checkItem;
+		// Marks the item property dirty under the binding's own lock before the rebind calls
+		// below.
+		synchronized (editImageBinding) {
+			editImageBinding.dirtyFlags |= 2L;
+		}
+		editImageBinding.D(1);
+		editImageBinding.o0();
+		viewHolder.binding.h0();
+		// needFocus is cleared on first use, so later rebinds of the same item do not pull focus
+		// again.
+		if (checkItem.needFocus) {
+			checkItem.needFocus = false;
+			viewHolder.binding.editText.requestFocus();
+		}
+	}
+
+	@Override
+	public final w0_2 f(RecyclerView recyclerView, int i) {
+		m4.g_2.e(recyclerView, "parent");
+		int i2 = BunchViewHolder.FLAG_NONE;
+		ClickCallback clickCallback = this.clickListener;
+		m4.g_2.e(clickCallback, "clickListener");
+		CallbackHolder doneListener = this.doneListener;
+		m4.g_2.e(doneListener, "doneListener");
+		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+		int i3 = EditImageBinding.FLAG_NONE;
+		DataBinderMapperImpl mapperImpl = a0.c_2.a;
+		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, 2131427385, recyclerView, false, null);
+		m4.g_2.d(inflate, "inflate(...)");
+		// Listeners are attached once per created view, not per bind, so they must not capture a
+		// position or item.
+		ActionClickListener clickHandler = new ActionClickListener(inflate, 3, clickCallback);
+		inflate.imageButton.setOnClickListener(clickHandler);
+		EditorActionHandler editorActionHandler = new EditorActionHandler(doneListener);
+		inflate.editText.setOnEditorActionListener(editorActionHandler);
+		return new BunchViewHolder(inflate);
+	}
+}

@@ -1,0 +1,76 @@
+package app.bunch3;
+
+import G0.X_2;
+import Z3.s_2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.t_2;
+
+import app.bunch.LiveDataObserver;
+import app.bunch2.CheckItem;
+
+import com.calterel.doublecheck.editbunch.EditBunchFragment;
+
+import java.util.Iterator;
+
+import m0.M_2;
+
+/**
+ * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
+ * a Boolean.
+ */
+public final class BunchChangeHandler implements l4.l_2 {
+
+	public final EditBunchFragment fragment;
+	public final int mode;
+
+	public BunchChangeHandler(EditBunchFragment editBunchFragment, int i) {
+		this.mode = i;
+		this.fragment = editBunchFragment;
+	}
+
+	@Override
+	public final Object f(Object obj) {
+		switch (this.mode) {
+			case 0:
+				String str = (String) obj;
+				L4.b_2 logger = L4.d_2.a;
+				EditBunchFragment editBunchFragment = this.fragment;
+				logger.a("Changed to " + str + " @" + editBunchFragment.l0.d);
+				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
+				// other states they are only logged.
+				if (editBunchFragment.l0.d == t_2.RESUMED) {
+					EditBunchViewModel viewModel = editBunchFragment.getViewModel();
+					m4.g_2.b(str);
+					viewModel.saveTitle(2000L, str, false);
+					break;
+				}
+				break;
+			default:
+				// When true, every item's contentsData gets an observer that saves on change, then
+				// the whole list is redrawn.
+				if (((Boolean) obj).booleanValue()) {
+					EditBunchFragment editBunchFragment2 = this.fragment;
+					Iterator it = editBunchFragment2.getViewModel().items.iterator();
+					m4.g_2.d(it, "iterator(...)");
+					while (it.hasNext()) {
+						CheckItem checkItem = (CheckItem) it.next();
+						K_2 contentsData = checkItem.contentsData;
+						M_2 owner = editBunchFragment2.n();
+						contentsData.e(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
+					}
+					X_2 listAdapter = editBunchFragment2.listAdapter;
+					if (listAdapter != null) {
+						listAdapter.d();
+						break;
+					} else {
+						// A null listAdapter throws here.
+						m4.g_2.h("listAdapter");
+						throw null;
+					}
+				}
+				break;
+		}
+		return s_2.a;
+	}
+}

@@ -1,0 +1,17 @@
+package app.bunch3
+
+suspend fun EditBunchViewModel.BunchLoader(bunchId: String) {
+    items.clear()
+    // A null result throws after items was already cleared, leaving it empty.
+    val c = repository.removeBunch(bunchId) ?: throw IllegalArgumentException("Invalid Bunch ID!")
+    bunch = c.bunch
+    bunchTitle.value = bunch.title
+    for (item in c.checkItems.asSequence()) {
+        item.contentsData.value = item.contents
+        items.add(item)
+        d("Bunch items: ${item.id}: ${item.contents}, ${item.order}")
+    }
+    // Sorted by order before isDoneState flips to true.
+    items.sortWith(compareBy { it.order })
+    isDoneState.value = true
+}

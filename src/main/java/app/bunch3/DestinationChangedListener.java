@@ -1,0 +1,50 @@
+package app.bunch3;
+
+import android.os.Bundle;
+
+import app.bunch2.CheckItem;
+
+import com.calterel.doublecheck.editbunch.EditBunchFragment;
+
+import t0.C_2;
+import t0.y_2;
+
+import v4.b0_2;
+
+public final class DestinationChangedListener implements t0.l_2 {
+
+	public final EditBunchFragment fragment;
+
+	public DestinationChangedListener(EditBunchFragment editBunchFragment) {
+		this.fragment = editBunchFragment;
+	}
+
+	@Override
+	public final void a(C_2 controller, y_2 destination, Bundle bundle) {
+		m4.g_2.e(controller, "<unused var>");
+		m4.g_2.e(destination, "destination");
+		L4.d_2.a.a("OnDestinationChangedListener to " + ((Object) destination.A) + " : " + destination.E);
+		// Pending title and item saves run at once when this destination is reached
+		if (destination.E == 2131230838) {
+			EditBunchViewModel viewModel = this.fragment.getViewModel();
+			b0_2 titleJob = viewModel.saveTitleJob;
+			// A title save that is still pending is replaced by an immediate, forced save, so the
+			// title is written even if unchanged.
+			if (titleJob != null && !titleJob.F()) {
+				String str = (String) viewModel.bunchTitle.d();
+				if (str != null) {
+					viewModel.saveTitle(0L, str, true);
+				}
+			}
+			b0_2 itemJob = viewModel.saveItemJob;
+			// Likewise, a pending item save becomes an immediate, forced save of the selected
+			// item.
+			if (itemJob != null && !itemJob.F()) {
+				CheckItem checkItem = viewModel.selectedItem;
+				if (checkItem != null) {
+					viewModel.saveItem(checkItem, 0L, true);
+				}
+			}
+		}
+	}
+}

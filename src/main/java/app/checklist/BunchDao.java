@@ -1,0 +1,98 @@
+package app.checklist;
+
+import H0.A_2;
+
+import com.google.android.gms.internal.ads.sk;
+import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The fields are untyped and each constructor fills them with different objects, so every method
+ * casts them and only works on an instance from the matching constructor.
+ */
+public final class BunchDao {
+    public final Object checkItemDao;
+    public final Object database;
+    public Object updateAdapter;
+    public final Object insertAdapter;
+    public final Object removeAdapter;
+    public final Object itemAdapter;
+    public final Object insertCallable;
+
+    public BunchDao(DoubleCheckDatabase db) {
+        this.checkItemDao = db;
+        new BunchCheckItemWriter(db);
+        new SharedStatement(db, 0);
+        this.database = new SharedStatement(db, 1);
+        this.updateAdapter = new SharedStatement(db, 2);
+        this.insertAdapter = new SharedStatement(db, 3);
+        this.removeAdapter = new SharedStatement(db, 4);
+        this.itemAdapter = new SharedStatement(db, 5);
+        this.insertCallable = new sk(new EntityInsertAdapter(db, 0), 7, new BunchCheckItemWriter(db, 1));
+    }
+
+    /**
+     * Needs the first constructor: checkItemDao must be an H0.t_2 and insertAdapter a
+     * SharedStatement. Binds 1 = lastVisit, 2 = id.
+     */
+    public void updateLastVisit(String id, long lastVisit) {
+        H0.t_2 db = (H0.t_2) this.checkItemDao;
+        db.b();
+        A_2 sharedStatement = (SharedStatement) this.insertAdapter;
+        M0.j_2 statement = sharedStatement.a();
+        statement.j(1, lastVisit);
+        statement.l(id, 2);
+        try {
+            db.c();
+            try {
+                // n() runs only if the statement did not throw; j() runs either way, and the
+                // statement is handed back even if c() fails.
+                statement.b();
+                db.n();
+            } finally {
+                db.j();
+            }
+        } finally {
+            sharedStatement.c(statement);
+        }
+    }
+
+    public void markRemoved(String value) {
+        H0.n_2 keys = (H0.n_2) this.removeAdapter;
+        // The check and the mark happen under one lock so two callers cannot both see the value as
+        // new.
+        synchronized (keys) {
+            if (!((l3.d_2) ((AtomicMarkableReference) keys.y).getReference()).c(value)) {
+                return;
+            }
+            AtomicMarkableReference reference = (AtomicMarkableReference) keys.y;
+            reference.set((l3.d_2) reference.getReference(), true);
+        }
+        B2.b_2 writeTask = new B2.b_2(keys, 14);
+        AtomicReference pending = (AtomicReference) keys.z;
+        // submit the task only if no other task is pending
+        do {
+            // If the swap fails while pending is still null, it is retried; once another task is
+            // pending, the loop ends without submitting.
+            if (pending.compareAndSet(null, writeTask)) {
+                ((k3.d_2) ((BunchDao) keys.A).database).b.a(writeTask);
+                break;
+            }
+        } while (pending.get() == null);
+    }
+
+    /**
+     * Here removeAdapter is an H0.n_2 and database the executor, as markRemoved expects.
+     */
+    public BunchDao(String id, p3.c_2 store, k3.d_2 executor) {
+        this.insertAdapter = new H0.n_2(this, false);
+        this.removeAdapter = new H0.n_2(this, true);
+        this.itemAdapter = new J1.f_2(13, (byte) 0);
+        this.insertCallable = new AtomicMarkableReference<>(null, false);
+        this.updateAdapter = id;
+        this.checkItemDao = new l3.g_2(store);
+        this.database = executor;
+    }
+}

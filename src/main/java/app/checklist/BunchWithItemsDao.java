@@ -1,0 +1,139 @@
+package app.checklist;
+
+import H0.B_2;
+import H0.C_2;
+import H0.v_2;
+import H0.w_2;
+import H0.y_2;
+
+import android.database.Cursor;
+
+import app.bunch2.CheckItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.RejectedExecutionException;
+
+import m3.v0_2;
+
+public final class BunchWithItemsDao {
+    public final H0.t_2 database;
+
+    /**
+     * Adds to each list in the map the check items whose bunchId equals its key. An empty map
+     * returns without any query.
+     */
+    public final void loadCheckItems(t.e_2 itemsByBunchId) {
+        t.b_2 keys = (t.b_2) itemsByBunchId.keySet();
+        t.i keySet = keys.x;
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // load at most 999 keys per query
+        if (itemsByBunchId.z > 999) {
+            // Keeps each query at no more than 999 bound parameters.
+            t.e_2 chunk = new t.e_2(999);
+            int size = itemsByBunchId.z;
+            int count = 0;
+            for (int index = 0; index < size; index++) {
+                chunk.put(itemsByBunchId.f(index), itemsByBunchId.i(index));
+                // count tracks how full the chunk is: 2,500 keys run as 999, 999, then the
+                // remaining 502 after the loop.
+                if (count + 1 == 999) {
+                    loadCheckItems(chunk);
+                    count = 0;
+                    chunk.clear();
+                } else {
+                    count++;
+                }
+            }
+            if (count > 0) {
+                loadCheckItems(chunk);
+                return;
+            }
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT `contents`,`id`,`bunchId`,`checked`,`order` FROM `checkitem` WHERE `bunchId` IN (");
+        int keyCount = keySet.z;
+        Y2.b_2.d(keyCount, sb);
+        sb.append(")");
+        String string = sb.toString();
+        // The query has keyCount bind slots, filled 1 to keyCount below in key-set order.
+        y_2 query = y_2.b(string, keyCount);
+        Iterator it = keys.iterator();
+        int bindIndex = 1;
+        while (true) {
+            t.a_2 keyIterator = (t.a_2) it;
+            if (!keyIterator.hasNext()) {
+                Cursor cursor = K4.b_2.H(this.database, query, false);
+                try {
+                    int bunchIdIndex = v0_2.q(cursor, "bunchId");
+                    // If the result has no bunchId column, the lists are left unfilled.
+                    if (bunchIdIndex == -1) {
+                        return;
+                    }
+                    while (cursor.moveToNext()) {
+                        ArrayList checkItems = (ArrayList) itemsByBunchId.get(cursor.getString(bunchIdIndex));
+                        // Rows whose bunchId is not a key in the map are skipped.
+                        if (checkItems != null) {
+                            CheckItem checkItem = new CheckItem();
+                            // Columns are read by position, so 0 to 4 must follow the SELECT list
+                            // order.
+                            checkItem.setContents(cursor.getString(0));
+                            checkItem.setId(cursor.getString(1));
+                            checkItem.setBunchId(cursor.getString(2));
+                            checkItem.setChecked(cursor.getInt(3) != 0);
+                            checkItem.setOrder(cursor.getInt(4));
+                            checkItems.add(checkItem);
+                        }
+                    }
+                    return;
+                } finally {
+                    cursor.close();
+                }
+            }
+            query.l((String) keyIterator.next(), bindIndex);
+            bindIndex++;
+        }
+    }
+
+    /**
+     * Runs the block for id as a transaction. With a dispatcher in the caller's context it goes
+     * through v4.w_2.t; otherwise it runs on db.c and the caller suspends until it resumes.
+     */
+    public final Object withTransaction(String id, DaoContinuation continuation) {
+        D4.c_2 block = new D4.c_2(this, 1, id);
+        H0.t_2 db = this.database;
+        w_2 transaction = new w_2(db, block, null);
+        d4.i context = continuation.y;
+        B_2 element = (B_2) context.b(B_2.z);
+        d4.f_2 dispatcher;
+        if (element != null) {
+            dispatcher = element.x;
+        } else {
+            dispatcher = null;
+        }
+        Object result;
+        if (dispatcher != null) {
+            result = v4.w_2.t(continuation, dispatcher, transaction);
+        } else {
+            v4.g_2 cancellable = new v4.g_2(1, g2.a_2.w(continuation));
+            cancellable.u();
+            try {
+                C_2 executor = db.c;
+                executor.execute(new v_2(context, cancellable, db, transaction, 0));
+            } catch (RejectedExecutionException e) {
+                // A rejected task fails the suspended caller with this exception instead of
+                // throwing here.
+                cancellable.i(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            }
+            result = cancellable.t();
+        }
+        return result;
+    }
+
+    public BunchWithItemsDao(H0.t_2 database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,110 @@
+package app.checklist
+
+import app.bunch2.Bunch
+import app.bunch2.CheckItem
+import app.util.IdlingCounter
+import com.calterel.doublecheck.data.source.DoubleCheckDatabase
+
+class ChecklistRepository(val database: DoubleCheckDatabase) {
+
+    /**
+     * Both are fetched once, when the repository is built.
+     */
+    val activeBunches = database.checkItemDao().getActiveBunches()
+    val removedBunches = database.checkItemDao().getTrashBunches()
+
+    suspend fun saveCheckItem(checkItem: CheckItem) {
+        // The counter goes up before the call and down in finally, so it returns to its prior
+        // value even when the DAO call throws. Every method here keeps this pairing.
+        IdlingCounter.increment()
+        try {
+            database.itemDao().save(checkItem)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun updateBunch(checkItem: CheckItem) {
+        IdlingCounter.increment()
+        try {
+            database.itemDao().update(checkItem)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun deleteBunch(id: String){
+        IdlingCounter.increment()
+        try {
+            // These are two separate calls, so if clearing the items throws, the bunch row is
+            // already deleted.
+            database.bunchDao().delete(id)
+            database.itemDao().clear(id)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun removeBunch(id: String) = run {
+        IdlingCounter.increment()
+        try {
+            database.checkItemDao().withTransaction(id)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun getCheckItems(id: String): List<CheckItem>? {
+        IdlingCounter.increment()
+        try {
+            return database.itemDao().get(id)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    /**
+     * This is not suspend, so the DAO call runs on the caller's thread.
+     */
+    fun deleteCheckItem(id: String) {
+        IdlingCounter.increment()
+        try {
+            database.bunchDao().deleteNow(id)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun insertBunch(bunch: Bunch) {
+        IdlingCounter.increment()
+        try {
+            database.bunchDao().insert(bunch)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun insertCheckItems(checkItems: List<CheckItem>) {
+        IdlingCounter.increment()
+        try {
+            database.itemDao().insert(checkItems)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    suspend fun emptyTrash() {
+        IdlingCounter.increment()
+        try {
+            // The ids are read before clearTrash runs, and each bunch's items are cleared first.
+            // An empty list goes straight to clearTrash.
+            val removed = database.bunchDao().getBunch()
+            removed.forEach{
+                database.itemDao().clear(it.id)
+            }
+            database.bunchDao().clearTrash()
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.checklist;
+
+import H0.y_2;
+
+import android.database.Cursor;
+
+import app.bunch2.Bunch;
+import app.bunch2.BunchWithCheckItem;
+import app.bunch2.CheckItem;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import m3.v0_2;
+
+/**
+ * kind chooses the read: 0 one Bunch or null, 1 a list of CheckItems, 2 and 3 bunches each paired
+ * with their check items.
+ */
+public final class QueryCallable implements Callable {
+    public final BunchWithItemsDao dao;
+
+    public QueryCallable(BunchWithItemsDao dao, y_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                // Stays null when the query returns no row; rows after the first are ignored.
+                Bunch bunch = null;
+                boolean pinned = false;
+                Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
+                try {
+                    int titleIndex = v0_2.r(cursor, "title");
+                    int idIndex = v0_2.r(cursor, "id");
+                    int categoryIndex = v0_2.r(cursor, "category");
+                    int lastVisitIndex = v0_2.r(cursor, "last_visit");
+                    int createdIndex = v0_2.r(cursor, "created");
+                    int pinnedIndex = v0_2.r(cursor, "pinned");
+                    int removedIndex = v0_2.r(cursor, "removed");
+                    if (cursor.moveToFirst()) {
+                        String title = cursor.getString(titleIndex);
+                        String id = cursor.getString(idIndex);
+                        String category = cursor.getString(categoryIndex);
+                        long lastVisit = cursor.getLong(lastVisitIndex);
+                        long created = cursor.getLong(createdIndex);
+                        // pinned is stored as an integer; any non-zero value counts as true.
+                        if (cursor.getInt(pinnedIndex) != 0) {
+                            pinned = true;
+                        }
+                        bunch = new Bunch(title, id, category, lastVisit, created, pinned, cursor.getLong(removedIndex));
+                    }
+                    return bunch;
+                } finally {
+                    // Kinds 0 and 1 call statement.d() after their one query; kinds 2 and 3 leave
+                    // it to finalize().
+                    cursor.close();
+                    this.statement.d();
+                }
+            }
+            case 1: {
+                Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
+                try {
+                    int contentsIndex = v0_2.r(cursor, "contents");
+                    int idIndex = v0_2.r(cursor, "id");
+                    int bunchIdIndex = v0_2.r(cursor, "bunchId");
+                    int checkedIndex = v0_2.r(cursor, "checked");
+                    int orderIndex = v0_2.r(cursor, "order");
+                    // An empty result gives an empty list, never null.
+                    ArrayList checkItems = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        CheckItem checkItem = new CheckItem();
+                        checkItem.setContents(cursor.getString(contentsIndex));
+                        checkItem.setId(cursor.getString(idIndex));
+                        checkItem.setBunchId(cursor.getString(bunchIdIndex));
+                        checkItem.setChecked(cursor.getInt(checkedIndex) != 0);
+                        checkItem.setOrder(cursor.getInt(orderIndex));
+                        checkItems.add(checkItem);
+                    }
+                    return checkItems;
+                } finally {
+                    cursor.close();
+                    this.statement.d();
+                }
+            }
+            case 2: {
+                H0.t_2 database = this.dao.database;
+                // The bunch rows and their check items are both read between c() and j(); n() is
+                // reached only if nothing threw.
+                database.c();
+                try {
+                    Cursor cursor = K4.b_2.H(database, this.statement, true);
+                    try {
+                        int titleIndex = v0_2.r(cursor, "title");
+                        int idIndex = v0_2.r(cursor, "id");
+                        int categoryIndex = v0_2.r(cursor, "category");
+                        int lastVisitIndex = v0_2.r(cursor, "last_visit");
+                        int createdIndex = v0_2.r(cursor, "created");
+                        int pinnedIndex = v0_2.r(cursor, "pinned");
+                        int removedIndex = v0_2.r(cursor, "removed");
+                        // collect the bunch ids first so their check items can be loaded together
+                        t.e_2 itemsByBunchId = new t.e_2(0);
+                        while (cursor.moveToNext()) {
+                            String id = cursor.getString(idIndex);
+                            // A repeated id keeps one shared list, so its items are loaded once.
+                            if (!itemsByBunchId.containsKey(id)) {
+                                itemsByBunchId.put(id, new ArrayList());
+                            }
+                        }
+                        // Rewinds to before the first row so the second pass sees every row again.
+                        cursor.moveToPosition(-1);
+                        this.dao.loadCheckItems(itemsByBunchId);
+                        ArrayList bunches = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String title = cursor.getString(titleIndex);
+                            String id = cursor.getString(idIndex);
+                            String category = cursor.getString(categoryIndex);
+                            long lastVisit = cursor.getLong(lastVisitIndex);
+                            long created = cursor.getLong(createdIndex);
+                            boolean pinned = cursor.getInt(pinnedIndex) != 0;
+                            Bunch bunch = new Bunch(title, id, category, lastVisit, created, pinned, cursor.getLong(removedIndex));
+                            // Every id was put into the map in the first pass, so this finds a
+                            // list, empty when the bunch has no items.
+                            ArrayList checkItems = (ArrayList) itemsByBunchId.get(cursor.getString(idIndex));
+                            bunches.add(new BunchWithCheckItem(bunch, checkItems));
+                        }
+                        database.n();
+                        return bunches;
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+            // Same logic as kind 2 and reached by any kind other than 0, 1 or 2; a change to one
+            // must be made to both.
+            default: {
+                H0.t_2 database = this.dao.database;
+                database.c();
+                try {
+                    Cursor cursor = K4.b_2.H(database, this.statement, true);
+                    try {
+                        int titleIndex = v0_2.r(cursor, "title");
+                        int idIndex = v0_2.r(cursor, "id");
+                        int categoryIndex = v0_2.r(cursor, "category");
+                        int lastVisitIndex = v0_2.r(cursor, "last_visit");
+                        int createdIndex = v0_2.r(cursor, "created");
+                        int pinnedIndex = v0_2.r(cursor, "pinned");
+                        int removedIndex = v0_2.r(cursor, "removed");
+                        t.e_2 itemsByBunchId = new t.e_2(0);
+                        while (cursor.moveToNext()) {
+                            String id = cursor.getString(idIndex);
+                            if (!itemsByBunchId.containsKey(id)) {
+                                itemsByBunchId.put(id, new ArrayList());
+                            }
+                        }
+                        cursor.moveToPosition(-1);
+                        this.dao.loadCheckItems(itemsByBunchId);
+                        ArrayList bunches = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String title = cursor.getString(titleIndex);
+                            String id = cursor.getString(idIndex);
+                            String category = cursor.getString(categoryIndex);
+                            long lastVisit = cursor.getLong(lastVisitIndex);
+                            long created = cursor.getLong(createdIndex);
+                            boolean pinned = cursor.getInt(pinnedIndex) != 0;
+                            Bunch bunch = new Bunch(title, id, category, lastVisit, created, pinned, cursor.getLong(removedIndex));
+                            ArrayList checkItems = (ArrayList) itemsByBunchId.get(cursor.getString(idIndex));
+                            bunches.add(new BunchWithCheckItem(bunch, checkItems));
+                        }
+                        database.n();
+                        return bunches;
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        // Only kinds 2 and 3 call statement.d() here, since call() does not for them; other kinds
+        // already did.
+        switch (this.kind) {
+            case 2:
+                this.statement.d();
+                break;
+            case 3:
+                this.statement.d();
+                break;
+            default:
+                super.finalize();
+                break;
+        }
+    }
+
+    public final int kind;
+    public final y_2 statement;
+}

@@ -1,0 +1,64 @@
+package app.checklist;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+import app.bunch2.CheckItem;
+
+import com.google.android.gms.internal.ads.sk;
+
+import java.util.concurrent.Callable;
+
+/**
+ * kind 0 inserts the item or falls back to an update; any other kind hands it to checkItemWriter,
+ * whose own kind sets the SQL.
+ */
+public final class WriteCallable implements Callable {
+    public final CheckItemDao dao;
+
+    public WriteCallable(CheckItemDao dao, CheckItem checkItem, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entity = checkItem;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                H0.t_2 database = (H0.t_2) this.dao.database;
+                database.c();
+                try {
+                    sk upsertAdapter = (sk) this.dao.upsertAdapter;
+                    CheckItem checkItem = this.entity;
+                    // insert, and update instead on a constraint violation
+                    try {
+                        ((H0.j_2) upsertAdapter.y).f(checkItem);
+                    } catch (SQLiteConstraintException e) {
+                        // If this throws, the update is skipped and j() still runs.
+                        sk.i(e);
+                        ((H0.j_2) upsertAdapter.z).e(checkItem);
+                    }
+                    // Reached only if the insert or the update succeeded.
+                    database.n();
+                } finally {
+                    database.j();
+                }
+                return Z3.s_2.a;
+            }
+            default: {
+                H0.t_2 database = (H0.t_2) this.dao.database;
+                database.c();
+                try {
+                    ((BunchCheckItemWriter) this.dao.checkItemWriter).e(this.entity);
+                    database.n();
+                } finally {
+                    database.j();
+                }
+                return Z3.s_2.a;
+            }
+        }
+    }
+
+    public final int kind;
+    public final CheckItem entity;
+}

@@ -1,0 +1,81 @@
+package app.dallerex;
+
+import G0.O_2;
+import G0.w0_2;
+
+import app.bunch.ItemDiffCallback;
+import app.bunch2.BunchCard;
+import app.databinding.CardItemBinding;
+import app.importdialog.ActionClickListener;
+import app.listener.ClickCallback;
+
+import android.view.LayoutInflater;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows listFiltered, not sourceList; positions and counts all index the filtered list.
+ */
+public final class DalleRexAdapter extends O_2 implements Filterable {
+    public final List<BunchCard> sourceList;
+
+    public ArrayList<BunchCard> listFiltered;
+
+    public final ClickCallback itemClickListener;
+
+    public DalleRexAdapter(List<BunchCard> list, ClickCallback itemClickListener) {
+        super(new ItemDiffCallback(1));
+        this.sourceList = list;
+        this.itemClickListener = itemClickListener;
+        this.listFiltered = new ArrayList<>();
+        // listFiltered is the very list passed in, not a copy, so removals through either show in
+        // both; the list must be an ArrayList or this cast throws.
+        this.listFiltered = (ArrayList<BunchCard>) list;
+    }
+
+    @Override
+    public int a() {
+        return listFiltered.size();
+    }
+
+    @Override
+    public void e(w0_2 holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        Object item = listFiltered.get(position);
+        m4.g_2.d(item, "get(...)");
+        BunchCard bunchCard = (BunchCard) item;
+        CardItemBinding binding = itemViewHolder.binding;
+        binding.setItem(bunchCard);
+        binding.h0();
+    }
+
+    @Override
+    public w0_2 f(RecyclerView parent, int viewType) {
+        m4.g_2.e(parent, "parent");
+        int holderType = ItemViewHolder.VIEW_TYPE;
+        ClickCallback itemClickListener = this.itemClickListener;
+        m4.g_2.e(itemClickListener, "itemClickListener");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingFlag = CardItemBinding.B;
+        DataBinderMapperImpl mapper = a0.c_2.a;
+        CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, 2131427360, parent, false, null);
+        m4.g_2.d(binding, "inflate(...)");
+        // The listener is attached once per inflated card and holds the binding rather than an
+        // item, so it follows whatever item is bound to the card later.
+        ActionClickListener clickListener = new ActionClickListener(binding, 2, itemClickListener);
+        binding.cardLayout.setOnClickListener(clickListener);
+        return new ItemViewHolder(binding);
+    }
+
+    @Override
+    public Filter getFilter() {
+        // A new filter on every call, in bunch-list mode 0.
+        return new ListFilter(this, 0);
+    }
+}

@@ -1,0 +1,151 @@
+package app.dallerex;
+
+import G0.X_2;
+
+import Z3.s_2;
+
+import a4.n_2;
+
+import androidx.lifecycle.Y_2;
+
+import app.bunch.SortedItemComparator;
+import app.bunch2.Bunch;
+import app.bunch2.BunchCard;
+import app.bunch2.BunchWithCheckItem;
+import app.bunch2.CheckItem;
+
+import com.google.android.gms.internal.ads.yu;
+import com.calterel.doublecheck.dallerex.DalleRexFragment;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l4.l_2;
+
+import t4.k_2;
+
+import unnamed.TimeFormats;
+
+import v4.w_2;
+
+/**
+ * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
+ * flag in any other mode.
+ */
+public final class DalleRexLoadCallback implements l_2 {
+    // 0: bunch list loaded, otherwise: refresh request
+    public final int mode;
+    public final DalleRexFragment fragment;
+
+    public DalleRexLoadCallback(DalleRexFragment bunchlistfragment, int mode) {
+        this.mode = mode;
+        this.fragment = bunchlistfragment;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        s_2 unit = s_2.a;
+
+        DalleRexFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                List<BunchWithCheckItem> bunchesAndItems = (List<BunchWithCheckItem>) obj;
+                DalleRexViewModel viewModel = fragment.getViewModel();
+
+                m4.g_2.b(bunchesAndItems);
+                // loadingState goes false before the list is cleared and true only after it is
+                // rebuilt, sorted and emptyState is set.
+                viewModel.loadingState.j(Boolean.FALSE);
+                List list = viewModel.bunches;
+                list.clear();
+                final List<BunchWithCheckItem> bunchesAndItems2 = bunchesAndItems;
+
+                for (BunchWithCheckItem bunchWithCheckItem: bunchesAndItems2) {
+                    //Log
+                    L4.b_2 log = L4.d_2.a;
+                    String id = bunchWithCheckItem.bunch.id;
+                    String title = bunchWithCheckItem.bunch.title;
+                    List<CheckItem> checkItems = bunchWithCheckItem.checkItems;
+                    int count = checkItems.size();
+                    String logText = yu.t("Bunch: ", id, ": ", title, ", ")
+                            .append(bunchWithCheckItem.bunch.state).append(", ").append(count).toString();
+                    log.e(logText);
+
+                    String bunchId = bunchWithCheckItem.bunch.id;
+                    Bunch bunch = bunchWithCheckItem.bunch;
+                    // A bunch with no check items whose title passes k_2.f0 gets no card; its
+                    // deletion runs later in a coroutine, so this loop does not wait for it.
+                    if (checkItems.isEmpty() && k_2.f0(bunch.title)) {
+                        //delete empty bunch
+                        log.a(z0.a_2.m("Delete empty bunch: ", bunchId));
+
+                        r0.a_2 scope = Y_2.i(viewModel);
+                        w_2.m(scope, viewModel.dispatcher, new RetrieveCoroutine(viewModel, bunchId, null), 2);
+                    } else {
+                        //bunch card text
+                        int visibleSize = Math.min(checkItems.size(), 5);
+                        // Cards preview at most five item texts, one per line: seven items give
+                        // the first five joined by newlines.
+                        ArrayList temp = new ArrayList();
+                        for (int i2 = 0; i2 < visibleSize; i2++) {
+                            temp.add(checkItems.get(i2).text);
+                        }
+                        String title2 = bunch.title;
+                        String items = a4.i.t0(temp, "\n", null, null, null, 62);
+
+                        DateTimeFormatter formatterTime = TimeFormats.formatter;
+                        // timestamp is epoch milliseconds, shown through the shared TimeFormats
+                        // formatter.
+                        Instant instant = Instant.ofEpochMilli(bunch.timestamp);
+                        String arg_text4 = formatterTime.format(instant);
+                        m4.g_2.d(arg_text4, "format(...)");
+                        long arg_text5 = bunch.sortOrder;
+                        boolean pinned = bunch.pinned;
+                        list.add(new BunchCard(
+                                bunch.id,
+                                title2,
+                                bunch.note,
+                                items,
+                                arg_text4,
+                                arg_text5, 0L,
+                                pinned, 64));
+                    }
+                }
+
+
+                D.h_2 comparatorSource = new D.h_2(5);
+                // Sorted once after all cards are added, so the log below shows the final order.
+                n_2.k0(list, new SortedItemComparator(comparatorSource, 1));
+
+                Iterator it = list.iterator();
+                m4.g_2.d(it, "iterator(...)");
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    m4.g_2.d(next, "next(...)");
+                    BunchCard bunchCard = (BunchCard) next;
+                    L4.d_2.a.a("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.sortOrder);
+                }
+
+                viewModel.emptyState.j(Boolean.valueOf(list.isEmpty()));
+                viewModel.loadingState.j(Boolean.TRUE);
+                return unit;
+
+            default:
+                // Only a true flag refreshes the adapter; false does nothing. If listAdapter is
+                // unset, m4.g_2.h gets its name and the throw makes sure the branch never returns.
+                if (((Boolean) obj).booleanValue()) {
+                    X_2 x_2 = fragment.listAdapter;
+                    if (x_2 != null) {
+                        x_2.d();
+                    } else {
+                        m4.g_2.h("listAdapter");
+                        throw null;
+                    }
+                }
+                return unit;
+        }
+    }
+}

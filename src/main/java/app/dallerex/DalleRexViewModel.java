@@ -1,0 +1,51 @@
+package app.dallerex;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.e0_2;
+
+import app.bunch2.BunchCard;
+import app.checklist.ChecklistRepository;
+
+import java.util.ArrayList;
+
+import v4.E_2;
+import v4.s_2;
+
+/**
+ * Holds bunches plus loading and empty flags; bunches starts empty and emptyState starts true.
+ */
+public final class DalleRexViewModel extends e0_2 {
+
+    public final ChecklistRepository checkListRepository;
+    public final s_2 dispatcher;
+
+    public final ArrayList<BunchCard> bunches;
+    public final K_2 bunchesLiveData;
+    public final K_2 loadingState;
+    public final K_2 loading;
+    public final K_2 emptyState;
+    public final K_2 isEmpty;
+    public final androidx.lifecycle.i bunchFlow;
+
+    public DalleRexViewModel(ChecklistRepository checkListRepository) {
+        C4.e_2 defaultDispatcher = E_2.a;
+        C4.d_2 dispatcher2 = C4.d_2.z;
+        m4.g_2.e(checkListRepository, "checkListRepository");
+        m4.g_2.e(dispatcher2, "dispatcher");
+        super();
+
+        this.checkListRepository = checkListRepository;
+        this.dispatcher = dispatcher2;
+
+        this.bunches = new ArrayList();
+        this.bunchesLiveData = new K_2(this.bunches);
+        this.loadingState = new K_2(Boolean.FALSE);
+        // loading and isEmpty are the same objects as loadingState and emptyState, so a write
+        // under either name is seen through both.
+        this.loading = this.loadingState;
+        this.emptyState = new K_2(true);
+        this.isEmpty = this.emptyState;
+        this.bunchFlow = Y_2.a(this.checkListRepository.bunchesFlow);
+    }
+}

@@ -1,0 +1,65 @@
+package app.dallerex;
+
+import android.widget.SearchView;
+
+import app.item.TrashListAdapter;
+
+import com.calterel.doublecheck.dallerex.DalleRexFragment;
+import com.calterel.doublecheck.trash.TrashFragment;
+
+import m0.q_2;
+
+/**
+ * mode picks the fragment type: 0 needs a DalleRexFragment, anything else a TrashFragment, or the
+ * casts below throw.
+ */
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    // 0: bunch list, otherwise: trash
+    public final int mode;
+    public final q_2 fragment;
+
+    public SearchQueryListener(int mode, q_2 fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Submit is consumed in both modes; filtering happens on every text change instead.
+     */
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        switch (mode) {
+            case 0:
+                return true;
+
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String query) {
+        switch (mode) {
+            case 0:
+                L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
+                DalleRexAdapter adapter = ((DalleRexFragment) fragment).listAdapter;
+                if (adapter != null) {
+                    // A fresh filter per keystroke; its mode 0 or 1 matches the adapter type
+                    // passed.
+                    new ListFilter(adapter, 0).filter(query);
+                    return true;
+                }
+                m4.g_2.h("listAdapter");
+                throw null;
+            default:
+                L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
+                TrashListAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
+                if (adapter2 != null) {
+                    new ListFilter(adapter2, 1).filter(query);
+                    return true;
+                }
+                m4.g_2.h("listAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package app.dallerex;
+
+import G0.E_2;
+import G0.w0_2;
+
+import G.a_2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bunch2.BunchCard;
+import app.item.ItemPrefetch;
+import app.item.TrashListAdapter;
+import app.item.TrashViewModel;
+
+import com.calterel.doublecheck.dallerex.DalleRexFragment;
+import com.calterel.doublecheck.trash.TrashFragment;
+
+import m0.q_2;
+
+import v4.w_2;
+
+/**
+ * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
+ * constructor fixes the mode together with its colour and icon.
+ */
+public final class SwipeToDeleteCallback extends E_2 {
+
+    // 0: bunch list, otherwise: trash
+    public final int mode;
+    public final q_2 fragment;
+
+    public final Paint clearPaint;
+    public final ColorDrawable background;
+    public final int backgroundColor;
+    public final Drawable deleteIcon;
+    public final int iconWidth;
+    public final int iconHeight;
+
+    public SwipeToDeleteCallback(DalleRexFragment bunchlistfragment, Context context) {
+        this.mode = 0;
+        this.fragment = bunchlistfragment;
+        this.clearPaint = new Paint();
+        this.background = new ColorDrawable();
+
+        // The string resource must hold a colour Color.parseColor accepts, or construction throws.
+        this.backgroundColor = Color.parseColor(bunchlistfragment.m().getString(2131034900));
+        this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.deleteIcon = a_2.b(context, 2131165359);
+        // Without an icon the size falls back to 0, yet drawing a swipe still needs the icon
+        // non-null.
+        this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
+        this.iconHeight = deleteIcon != null ? deleteIcon.getIntrinsicHeight() : 0;
+    }
+
+    @Override
+    public int d(RecyclerView recyclerView, w0_2 viewHolder) {
+        switch (mode) {
+            case 0:
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+                // Both modes return the same flags.
+                return 1028;
+            default:
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+                return 1028;
+        }
+    }
+
+    /**
+     * Both modes do nothing here beyond the null checks.
+     */
+    @Override
+    public void g(RecyclerView recyclerView, w0_2 viewHolder, w0_2 target) {
+        switch (mode) {
+            case 0:
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+                return;
+            default:
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+                return;
+        }
+    }
+
+    @Override
+    public void h(w0_2 viewHolder) {
+        switch (this.mode) {
+            case 0:
+                m4.g_2.e(viewHolder, "viewHolder");
+                DalleRexFragment fragment = (DalleRexFragment) this.fragment;
+
+                DalleRexAdapter adapter = fragment.listAdapter;
+                if (adapter != null) {
+
+                    // The card is read before removal so its id is still at hand for the
+                    // coroutine.
+                    Object obj = adapter.listFiltered.get(viewHolder.c());
+                    m4.g_2.d(obj, "get(...)");
+                    BunchCard removedBunch = (BunchCard) obj;
+
+                    DalleRexAdapter adapterBisa = fragment.listAdapter;
+                    if (adapterBisa != null) {
+                        int position = viewHolder.c();
+                        // The same position drives the removal and the a.f call, so both refer to
+                        // the row that was swiped.
+                        adapterBisa.listFiltered.remove(position);
+                        adapterBisa.a.f(position, 1);
+
+                        DalleRexViewModel viewModel = fragment.getViewModel();
+
+                        // List.remove(Object) takes out the first card equal to this one;
+                        // emptyState is then set from what remains.
+                        viewModel.bunches.remove(removedBunch);
+
+                        r0.a_2 scope = Y_2.i(viewModel);
+
+                        // The coroutine gets only the bunch id and runs later; the lists above
+                        // have already changed.
+                        w_2.m(scope, viewModel.dispatcher, new RecordTimeCoroutine(viewModel, removedBunch.id, null), 2);
+                        viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
+
+                    } else {
+                        m4.g_2.h("listAdapter");
+                        throw null;
+                    }
+
+
+                } else {
+                    m4.g_2.h("listAdapter");
+                    throw null;
+                }
+                break;
+            default:
+                // Trash mode repeats the same steps against TrashFragment and TrashViewModel,
+                // starting ItemPrefetch with the id.
+                m4.g_2.e(viewHolder, "viewHolder");
+                TrashFragment fragment2 = (TrashFragment) this.fragment;
+
+                TrashListAdapter adapter2 = fragment2.listAdapter;
+                if (adapter2 != null) {
+
+                    Object obj = adapter2.listFiltered.get(viewHolder.c());
+                    m4.g_2.d(obj, "get(...)");
+                    BunchCard removedBunch = (BunchCard) obj;
+
+                    TrashListAdapter adapterBisa = fragment2.listAdapter;
+                    if (adapterBisa != null) {
+                        int position = viewHolder.c();
+                        adapterBisa.listFiltered.remove(position);
+                        adapterBisa.a.f(position, 1);
+
+                        TrashViewModel viewModel = fragment2.getViewModel();
+
+                        viewModel.bunches.remove(removedBunch);
+
+                        r0.a_2 scope = Y_2.i(viewModel);
+
+                        w_2.m(scope, viewModel.dispatcher, new ItemPrefetch(viewModel, removedBunch.id, null), 2);
+                        viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
+
+                    } else {
+                        m4.g_2.h("listAdapter");
+                        throw null;
+                    }
+
+
+                } else {
+                    m4.g_2.h("listAdapter");
+                    throw null;
+                }
+
+        }
+    }
+
+    @Override
+    public void f(Canvas c, RecyclerView recyclerView, w0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        switch (this.mode) {
+            case 0:
+                m4.g_2.e(c, "c");
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+                super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+                View itemView = viewHolder.a;
+                m4.g_2.d(itemView, "itemView");
+                int itemHeight = itemView.getHeight();
+                // dX 0 with no touch means the row is at rest, so the strip is cleared with the
+                // CLEAR paint and the row redrawn with isCurrentlyActive false.
+                if (dX == 0.0f && !isCurrentlyActive) {
+                    Canvas canvas = c;
+                    float left = itemView.getRight() + dX;
+                    int top = itemView.getTop();
+                    int right = itemView.getRight();
+                    int bottom = itemView.getBottom();
+                    canvas.drawRect(left, (float) top, (float) right, (float) bottom, this.clearPaint);
+                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                } else {
+                    ColorDrawable background = this.background;
+                    background.setColor(this.backgroundColor);
+                    // dX is negative when swiping left, so the background runs from right+dX to
+                    // right; right 1080 and dX -300 give left 780.
+                    background.setBounds((int) (itemView.getRight() + dX), itemView.getTop(), itemView.getRight(), itemView.getBottom());
+                    background.draw(c);
+
+                    // The margin (itemHeight - iconHeight) / 2 centres the icon vertically and
+                    // keeps the same gap from the right edge: height 200 and icon 48 give margin
+                    // 76, so the icon spans right-124 to right-76.
+                    int deleteIconTop = itemView.getTop() + (itemHeight - this.iconHeight) / 2;
+                    int deleteIconLeft = itemView.getRight() - (itemHeight - this.iconHeight) / 2 - this.iconWidth;
+                    int deleteIconRight = itemView.getRight() - (itemHeight - this.iconHeight) / 2;
+                    int deleteIconBottom = deleteIconTop + this.iconHeight;
+
+                    Drawable icon = this.deleteIcon;
+                    m4.g_2.b(icon);
+                    icon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
+                    icon = this.deleteIcon;
+                    m4.g_2.b(icon);
+                    icon.draw(c);
+
+                    // super.f runs both before drawing and again after background and icon in this
+                    // branch.
+                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+                }
+                break;
+            default:
+                m4.g_2.e(c, "c");
+                m4.g_2.e(recyclerView, "recyclerView");
+                m4.g_2.e(viewHolder, "viewHolder");
+
+                // Same drawing as mode 0, with the trash colour and icon.
+                super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+                View itemView2 = viewHolder.a;
+                m4.g_2.d(itemView2, "itemView");
+                int itemHeight2 = itemView2.getHeight();
+                boolean isCanceled = dX == 0.0f && isCurrentlyActive == false;
+                if (isCanceled) {
+                    Canvas canvas = c;
+                    float left = itemView2.getRight() + dX;
+                    int top = itemView2.getTop();
+                    int right = itemView2.getRight();
+                    int bottom = itemView2.getBottom();
+                    canvas.drawRect(left, (float) top, (float) right, (float) bottom, this.clearPaint);
+                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                } else {
+                    ColorDrawable background2 = this.background;
+                    background2.setColor(this.backgroundColor);
+                    background2.setBounds((int) (itemView2.getRight() + dX), itemView2.getTop(), itemView2.getRight(), itemView2.getBottom());
+                    background2.draw(c);
+
+                    int deleteIconTop = itemView2.getTop() + (itemHeight2 - this.iconHeight) / 2;
+                    int deleteIconLeft = itemView2.getRight() - (itemHeight2 - this.iconHeight) / 2 - this.iconWidth;
+                    int deleteIconRight = itemView2.getRight() - (itemHeight2 - this.iconHeight) / 2;
+                    int deleteIconBottom = deleteIconTop + this.iconHeight;
+
+                    Drawable icon = this.deleteIcon;
+                    m4.g_2.b(icon);
+                    icon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
+                    icon = this.deleteIcon;
+                    m4.g_2.b(icon);
+                    icon.draw(c);
+
+                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                }
+        }
+    }
+
+    /**
+     * Trash variant: mode 1, with its own colour string and icon resources.
+     */
+    public SwipeToDeleteCallback(TrashFragment trashfragment, Context context) {
+        this.mode = 1;
+        this.fragment = trashfragment;
+        this.clearPaint = new Paint();
+        this.background = new ColorDrawable();
+
+        this.backgroundColor = Color.parseColor(trashfragment.m().getString(2131034229));
+        this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.deleteIcon = a_2.b(context, 2131165380);
+        this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
+        this.iconHeight = deleteIcon != null ? deleteIcon.getIntrinsicHeight() : 0;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import binding.BaseBinding;
+
+/**
+ * Abstract holder for one button, with no variables or dirty flags.
+ */
+public abstract class ButtonBinding extends BaseBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final AppCompatButton button;
+    public ButtonBinding(View view, AppCompatButton button) {
+        super(null, view, 0);
+        this.button = button;
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.K_2;
+
+import adapters.TextBindingAdapters;
+import app.bunch2.CheckItem;
+import callbacks.ClickCallback;
+
+/**
+ * Bit 1 comes from contentsData (slot 0) and bit 4 is the one-time watcher setup. Mask 7 covers
+ * the text.
+ */
+public final class EditImageItemBinding extends EditImageBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickCallback clickCallback;
+    public long dirtyFlags;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230897, 2);
+    }
+    public EditImageItemBinding(View view) {
+        // Three slots: root 0, editText 1, and imageButton 2 from the id map.
+        this(view, mapBindings(view, 3, sViewsWithIds));
+    }
+    private EditImageItemBinding(View view, Object[] os) {
+        super(view, (EditText)os[1], (ImageButton)os[2]);
+        this.clickCallback = new ClickCallback(this, 21);
+        this.dirtyFlags = -1L;
+        this.editText.setTag(null);
+        ((ConstraintLayout)os[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 4 falls in mask 7, so the first pass sets the text, null when there is no item,
+            // and attaches the watcher.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final void executeBindings() {
+        long l2;
+        String contents = null;
+        synchronized (this) {
+            l2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CheckItem checkItem = this.item;
+        long l3 = 7 & l2;
+
+        if (l3 != 0) {
+            K_2 k2 = null;
+            if (checkItem != null) {
+                k2 = checkItem.contentsData;
+            }
+            // Registered even when there is no item, so slot 0 always tracks the current one.
+            updateLiveDataRegistration(0, k2);
+            if (k2 != null) {
+                contents = (String) k2.d();
+            }
+        }
+
+        if (l3 != 0) {
+            TextBindingAdapters.setText(editText, contents);
+        }
+
+        if ((4 & l2) != 0) {
+            TextBindingAdapters.setTextWatcher(editText, clickCallback);
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int fieldId, int index, Object obj) {
+        switch (fieldId) {
+            case 0:
+                // Only index 0 marks bit 1; any other index reports no change.
+                if (index == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.K_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextBindingAdapters;
+import app.bunch3.EditBunchViewModel;
+import holders.CallbackHolder;
+
+/**
+ * Bit 1 comes from the bunchTitle LiveData (slot 0) and bit 4 is the initial setup. Mask 7 selects
+ * title work.
+ */
+public final class EditRecyclerItemBinding extends EditRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final CallbackHolder itemCallback;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230859, 2);
+        sViewsWithIds.put(2131230799, 3);
+    }
+
+    public EditRecyclerItemBinding(View view) {
+        // Four slots: root at 0, editText at 1, and the id-mapped list and button at 2 and 3.
+        this(view, mapBindings(view, 4, sViewsWithIds));
+    }
+
+    private EditRecyclerItemBinding(View view, Object[] os) {
+        super(view, (AppCompatButton)os[3], (EditText)os[1], (RecyclerView)os[2]);
+        itemCallback = new CallbackHolder(this, 20);
+        this.dirtyFlags = -1L;
+        this.editText.setTag(null);
+        ((ConstraintLayout)os[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 4 lies inside mask 7, so the first pass sets the text, null when there is no
+            // item, and attaches the watcher.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long l2;
+        String bunchTitle = null;
+        synchronized (this) {
+            l2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        EditBunchViewModel editBunchViewModel = this.item;
+        long l3 = 7 & l2;
+
+        if (l3 != 0) {
+            K_2 k2 = null;
+            if (editBunchViewModel != null) {
+                k2 = editBunchViewModel.bunchTitle;
+            }
+            // Runs whether or not k2 is null, keeping slot 0 in step with the current item.
+            updateLiveDataRegistration(0, k2);
+            if (k2 != null) {
+                bunchTitle = (String) k2.d();
+            }
+        }
+
+        if (l3 != 0) {
+            TextBindingAdapters.setText(editText, bunchTitle);
+        }
+
+        if ((4 & l2) != 0) {
+            // The watcher is attached once, on the initial pass (bit 4).
+            TextBindingAdapters.setTextWatcher(editText, itemCallback);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, int index, Object obj) {
+        switch (fieldId) {
+            case 0:
+                // Only index 0 marks bit 1; true reports that the change was taken.
+                if (index == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.importdialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.databinding.DialogConfirmChecklistUpdateAltBinding;
+
+/**
+ * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
+ * mode 1 it passes to the listener.
+ */
+public final class AltConfirmDialogFragment extends m0.m_2 {
+    public DialogConfirmChecklistUpdateAltBinding binding;
+
+    @Override
+    public final Dialog T() {
+        h.g_2 activity = h();
+        // Fails fast when the fragment has no activity, before anything is inflated.
+        if (activity == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+        J1.f_2 builder = new J1.f_2(activity);
+        LayoutInflater cachedInflater = this.h0;
+        LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
+        int bindingVersion = DialogConfirmChecklistUpdateAltBinding.bindingVersion;
+        DataBinderMapperImpl mapper = a0.c_2.a;
+        DialogConfirmChecklistUpdateAltBinding inflated = (DialogConfirmChecklistUpdateAltBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
+        binding = inflated;
+        m4.g_2.b(inflated);
+        ((h.b_2) builder.y).i = inflated.j;
+        Dialog dialog = builder.h();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Transparent background so the layout's own shape shows
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        DialogConfirmChecklistUpdateAltBinding currentBinding = binding;
+        m4.g_2.b(currentBinding);
+        // Mode 1 here, against 0 in ConfirmDialogFragment, is what lets the shared listener tell
+        // the two dialogs apart.
+        DialogButtonListener listener = new DialogButtonListener(this, 1, dialog);
+        currentBinding.button.setOnClickListener(listener);
+        return dialog;
+    }
+
+    @Override
+    public final void z() {
+        super.z();
+        // Cleared after z() so the views are not retained; T() recreates the binding.
+        binding = null;
+    }
+}

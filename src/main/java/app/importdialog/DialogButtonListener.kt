@@ -1,0 +1,51 @@
+package app.importdialog
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.calterel.doublecheck.DoubleCheckApplication
+
+/**
+ * Code 0 refreshes the bunch with a null third argument; any other code saves the fragment's text.
+ * In both cases the dialog is dismissed at once while the database work continues on its own IO
+ * scope.
+ */
+class DialogButtonListener(private val fragment: RestoreDialogFragment,
+                           private val dialog : AlertDialog,
+                           private val code: Int)
+    : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when(code) {
+            0 -> {
+                with(fragment) {
+
+                    // Checked before launching, so a detached fragment throws here rather than
+                    // inside the coroutine.
+                    val activity = fragment.activity ?: throw IllegalStateException("Activity cannot be null")
+                    val app = activity.application as DoubleCheckApplication
+                    val db = app.getDatabase()
+                    CoroutineScope(Dispatchers.IO).launch {
+                        RefreshBunchCoroutine(db, fragment, null).run()
+                    }
+                    dialog.dismiss()
+
+                }
+
+            } else -> {
+                with(fragment) {
+                    val activity = fragment.activity ?: throw IllegalStateException("Activity cannot be null")
+                    val app = activity.application as DoubleCheckApplication
+                    val db = app.getDatabase()
+                    CoroutineScope(Dispatchers.IO).launch {
+                        SaveItemCoroutine(db, fragment).run()
+                    }
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+}

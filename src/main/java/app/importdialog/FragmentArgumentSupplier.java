@@ -1,0 +1,47 @@
+package app.importdialog;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.yu;
+
+/**
+ * Lazy supplier over a fragment. Kind 3 yields the fragment's argument Bundle and every other kind
+ * the fragment itself.
+ */
+public final class FragmentArgumentSupplier extends m4.h_2 implements l4.a_2 {
+    public final int kind;
+    public final m0.q_2 fragment;
+
+    public FragmentArgumentSupplier(int kind, m0.q_2 fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return this.fragment;
+            case 1:
+                return this.fragment;
+            case 2:
+                return this.fragment;
+            case 3:
+                {
+                    m0.q_2 fragment = this.fragment;
+                    Bundle bundle = fragment.C;
+                    // Kind 3 requires arguments to have been set. A null Bundle fails with the
+                    // fragment named in the message.
+                    if (bundle == null) {
+                        throw new IllegalStateException(yu.r("Fragment ", fragment, " has null arguments"));
+                    }
+                    return bundle;
+                }
+            case 4:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

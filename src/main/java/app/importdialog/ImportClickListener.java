@@ -1,0 +1,137 @@
+package app.importdialog;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.K_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.bunch2.Bunch;
+import app.bunch2.CheckItem;
+
+import v4.E_2;
+import v4.g0_2;
+
+/**
+ * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
+ * dismissed on every path.
+ */
+public final class ImportClickListener implements View.OnClickListener {
+    public final ImportDialogFragment fragment;
+    public final h.g_2 context;
+    public final h.e_2 dialog;
+
+    public ImportClickListener(ImportDialogFragment fragment, h.g_2 context, h.e_2 dialog) {
+        this.fragment = fragment;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImportViewModel importViewModel = (ImportViewModel) this.fragment.viewModel.getValue();
+        K_2 textData = importViewModel.text;
+        // Empty text saves nothing and shows the same toast as input with no usable lines.
+        boolean isEmpty = m4.g_2.a(textData.d(), "");
+        h.g_2 activity = this.context;
+        Toast toast;
+        if (!isEmpty) {
+            Object textValue = textData.d();
+            m4.g_2.b(textValue);
+            CharSequence input = (CharSequence) textValue;
+            // Split the text into lines on any line break style
+            Pattern pattern = Pattern.compile("\r?\n|\r");
+            Matcher matcher = pattern.matcher(input);
+            List list;
+            // Without a line break the whole text is one line. A trailing break adds an empty last
+            // line, which is skipped below as blank.
+            if (!matcher.find()) {
+                list = K4.b_2.x(input.toString());
+            } else {
+                ArrayList parts = new ArrayList<>(10);
+                int start = 0;
+                do {
+                    parts.add(input.subSequence(start, matcher.start()).toString());
+                    start = matcher.end();
+                } while (matcher.find());
+                parts.add(input.subSequence(start, input.length()).toString());
+                list = parts;
+            }
+            String[] lines = (String[]) ((Collection) list).toArray(new String[0]);
+            // Text is cleared before the items are built, so a repeated click sees empty input.
+            textData.j("");
+            Object titleValue = importViewModel.title.d();
+            m4.g_2.b(titleValue);
+            String title = (String) titleValue;
+            Bunch bunch = new Bunch(126, title, null);
+            ArrayList items = new ArrayList<>();
+            int count = 0;
+            int index = 0;
+            while (index < lines.length) {
+                int next = index + 1;
+                String line;
+                try {
+                    line = lines[index];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    String message = e.getMessage();
+                    throw new NoSuchElementException(message);
+                }
+                // Strips a leading bracket holding at most one character, plus the spaces after
+                // it; "[x]  milk" becomes "milk".
+                Pattern markerPattern = Pattern.compile("^\\[.?][ ]*");
+                Pattern blankPattern = Pattern.compile("^[ ]*$");
+                L4.b_2 logger = L4.d_2.a;
+                logger.a(z0.a_2.m("[import] Item: ", line));
+                // Lines starting with "[o]" or "[ ]" are flagged
+                boolean marked;
+                if (t4.k_2.e0(line, "[o]", 0, false, 6) != 0 && t4.k_2.e0(line, "[ ]", 0, false, 6) != 0) {
+                    marked = false;
+                } else {
+                    marked = true;
+                }
+                String itemText = markerPattern.matcher(line).replaceFirst("");
+                // Lines left empty or only spaces are skipped and take no position. "a\n\nb" gives
+                // positions 0 and 1. Tab-only lines are kept.
+                if (blankPattern.matcher(itemText).matches()) {
+                    index = next;
+                    continue;
+                }
+                String bunchId = bunch.id;
+                items.add(new CheckItem(count, 98, itemText, null, bunchId, marked));
+                logger.a("[import] => " + marked + ": " + itemText);
+                count++;
+                index = next;
+            }
+            // Nothing is saved when every line was blank.
+            if (count != 0) {
+                ImportCoroutine block = new ImportCoroutine(importViewModel, items, bunch, null);
+                d4.j_2 emptyContext = d4.j_2.x;
+                // (2 & 1) is 0, so this is always the view model's dispatcher.
+                d4.i dispatcherContext = (2 & 1) != 0 ? emptyContext : importViewModel.dispatcher;
+                v4.v_2 start = v4.v_2.DEFAULT;
+                d4.i combinedContext = v4.w_2.f(emptyContext, dispatcherContext, true);
+                C4.e_2 defaultDispatcher = E_2.a;
+                // Fall back to the default dispatcher when no interceptor is present
+                d4.i launchContext = combinedContext != defaultDispatcher && combinedContext.b(d4.e_2.x) == null ? combinedContext.n(defaultDispatcher) : combinedContext;
+                v4.a_2 coroutine = new g0_2(launchContext, true);
+                // The save is launched without waiting, so the toast and dismiss happen before it
+                // finishes.
+                coroutine.U(start, coroutine, block);
+                L4.d_2.a.a("[import] Success!");
+                toast = Toast.makeText(activity, 2131886191, 0);
+            } else {
+                toast = Toast.makeText(activity, 2131886190, 0);
+            }
+        } else {
+            toast = Toast.makeText(activity, 2131886190, 0);
+        }
+        toast.show();
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,125 @@
+package app.importdialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.K_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.databinding.DoubleEditBinding;
+import app.databinding.DoubleEditItemBinding;
+
+/**
+ * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
+ * editing before import.
+ */
+public final class ImportDialogFragment extends m0.m_2 {
+    public DoubleEditBinding binding;
+    public final String text;
+    public final N.e_2 viewModel;
+
+    public ImportDialogFragment(String text) {
+        this.text = text;
+        FactorySupplier factorySupplier = new FactorySupplier();
+        FragmentArgumentSupplier ownerSupplier = new FragmentArgumentSupplier(0, this);
+        Z3.c_2 owner = Y2.b_2.y(Z3.d_2.NONE, new ArgumentLazyInitializer(ownerSupplier, 0));
+        // The view model is lazy and owned by this fragment, since supplier kind 0 returns the
+        // fragment. It is built by the shared kind-0 factory.
+        viewModel = Y2.b_2.l(this, m4.o_2.a(ImportViewModel.class), new ViewModelSupplier(owner, 0), new ViewModelSupplier(owner, 1), factorySupplier);
+    }
+
+    @Override
+    public final Dialog T() {
+        // Each T() call overwrites the view model's text, and its title when a separator is found,
+        // with the constructor's text.
+        ImportViewModel importViewModel = (ImportViewModel) viewModel.getValue();
+        String input = text;
+        Pattern pattern = Pattern.compile("\r?\n|\r");
+        Matcher matcher = pattern.matcher(input);
+        List list;
+        if (!matcher.find()) {
+            list = K4.b_2.x(input.toString());
+        } else {
+            ArrayList parts = new ArrayList<>(10);
+            int start = 0;
+            do {
+                parts.add(input.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            parts.add(input.subSequence(start, input.length()).toString());
+            list = parts;
+        }
+        String[] lines = (String[]) ((Collection) list).toArray(new String[0]);
+        // A first line of the form "title - ..." supplies the title
+        int separator = t4.k_2.e0(lines[0], " - ", 0, false, 6);
+        K_2 textData = importViewModel.text;
+        if (separator >= 0) {
+            K_2 titleData = importViewModel.title;
+            String title = lines[0].substring(0, separator);
+            titleData.j(title);
+            separator += 3;
+            // The body is cut from the full input at the line-one offset, so it keeps later lines.
+            // "Trip - socks\nhat" gives title "Trip" and text "socks\nhat".
+            String body = input.substring(separator);
+            textData.j(body);
+        } else {
+            // Without a separator the title keeps its previous value, initially "".
+            textData.j(input);
+        }
+        h.g_2 activity = h();
+        if (activity == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+        J1.f_2 builder = new J1.f_2(activity);
+        LayoutInflater cachedInflater = this.h0;
+        LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
+        int bindingVersion = DoubleEditBinding.bindingVersion;
+        DataBinderMapperImpl mapper = a0.c_2.a;
+        DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, 2131427388, null, false, null);
+        binding = inflated;
+        m4.g_2.b(inflated);
+        ImportViewModel boundViewModel = (ImportViewModel) viewModel.getValue();
+        // Assumes the inflated binding is a DoubleEditItemBinding. Any other layout class fails
+        // here with ClassCastException.
+        DoubleEditItemBinding bindingImpl = (DoubleEditItemBinding) inflated;
+        // The item is assigned before the dirty flag is raised and o0() runs, so the rebind sees
+        // the view model.
+        bindingImpl.item = boundViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.D(2);
+        bindingImpl.o0();
+        a0.h_2 rootBinding = binding;
+        m4.g_2.b(rootBinding);
+        View root = rootBinding.j;
+        ((h.b_2) builder.y).i = root;
+        h.e_2 dialog = builder.h();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Transparent background so the layout's own shape shows
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        DoubleEditBinding currentBinding = binding;
+        m4.g_2.b(currentBinding);
+        // The listener gets the activity for its toasts and the dialog so it can dismiss it after
+        // importing.
+        currentBinding.button.setOnClickListener(new ImportClickListener(this, activity, dialog));
+        return dialog;
+    }
+
+    @Override
+    public final void z() {
+        super.z();
+        binding = null;
+    }
+}

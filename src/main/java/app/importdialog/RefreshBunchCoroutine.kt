@@ -1,0 +1,9 @@
+package app.importdialog
+
+import app.checklist.ChecklistRepository
+
+/**
+ * Suspends until the repository call returns; the result becomes this function's result.
+ */
+internal suspend fun refreshBunch(repository: ChecklistRepository, state: ImportDialog) =
+    repository.deleteCheckItem(state.itemId)

@@ -1,0 +1,15 @@
+package app.importdialog
+
+import app.checklist.ChecklistRepository
+
+internal class SaveItemCoroutine(private val database: ChecklistRepository,
+                                 private val fragment: RestoreDialogFragment
+) {
+
+    suspend fun run() {
+        // The binding is read when the coroutine runs, not when it is created.
+        val data = fragment.binding
+        database.saveText(data)
+    }
+
+}

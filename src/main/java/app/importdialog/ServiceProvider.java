@@ -1,0 +1,56 @@
+package app.importdialog;
+
+import android.content.Context;
+
+import com.calterel.doublecheck.DoubleCheckApplication;
+import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
+
+import app.checklist.ChecklistRepository;
+
+/**
+ * Supplies app-level objects by kind. Kind 0 gives the shared database and any other kind a new
+ * ChecklistRepository.
+ */
+public final class ServiceProvider implements l4.a_2 {
+    public final int kind;
+    public final DoubleCheckApplication application;
+
+    public ServiceProvider(DoubleCheckApplication application, int kind) {
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    Context context = this.application;
+                    int initialIndex = DoubleCheckApplication.initialIndex;
+                    L4.d_2.a.a("database is Created!");
+                    f3.c_2 lock = DoubleCheckDatabase.typeConverters;
+                    DoubleCheckDatabase database = DoubleCheckDatabase.instance;
+                    // The database is built only while no instance is stored. Both migrations are
+                    // registered on the builder before b() builds it.
+                    if (database == null) {
+                        synchronized (lock) {
+                            Context applicationContext = context.getApplicationContext();
+                            H0.s_2 databaseBuilder = Y2.b_2.m(applicationContext, DoubleCheckDatabase.class, "doublecheck_db");
+                            databaseBuilder.a(DoubleCheckDatabase.MIGRATION_1_2, DoubleCheckDatabase.MIGRATION_2_3);
+                            database = (DoubleCheckDatabase) databaseBuilder.b();
+                            DoubleCheckDatabase.instance = database;
+                        }
+                    }
+                    return database;
+                }
+            default:
+                {
+                    int initialIndex = DoubleCheckApplication.initialIndex;
+                    L4.d_2.a.a("repository is Created!");
+                    // Each call makes a new repository over the database held in
+                    // application.firstLazy.
+                    return new ChecklistRepository((DoubleCheckDatabase) this.application.firstLazy.getValue());
+                }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.item;
+
+import recycler.FilterSource;
+import recycler.RecyclerHolder;
+
+import a0.BindingBase;
+import a0.BindingUtil;
+
+import h1.CallbackHolder;
+
+import app.bunch.ItemDiffCallback;
+import app.bunch2.BunchCard;
+import app.dallerex.ListFilter;
+import app.databinding.CardItemBinding;
+import app.importdialog.ActionClickListener;
+
+import android.view.LayoutInflater;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m4.KotlinChecks;
+
+public final class DalleRexAdapter extends FilterSource implements Filterable {
+
+    public final CallbackHolder listener;
+    public final List items;
+    public ArrayList filteredItems;
+
+    /**
+     * The list must be an ArrayList, or the cast below throws ClassCastException.
+     */
+    public DalleRexAdapter(List list, CallbackHolder onBunchClick) {
+        super(new ItemDiffCallback(3));
+        this.items = list;
+        this.listener = onBunchClick;
+        this.filteredItems = new ArrayList();
+        // filteredItems and items start as the same list object, so changes to one show in the
+        // other until a filter replaces filteredItems.
+        this.filteredItems = (ArrayList) list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count follows the filtered view, not items.
+        return this.filteredItems.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, final int i) {
+        BunchViewHolder viewHolder = (BunchViewHolder) holder;
+        Object obj = this.filteredItems.get(i);
+        KotlinChecks.checkNotNullExpression(obj, "get(...)");
+        BunchCard bunchCard = (BunchCard) obj;
+        CardItemBinding binding = viewHolder.binding;
+        binding.setItem(bunchCard);
+        // Applies the new item at once, so a recycled view does not keep the previous card's data
+        // until the next frame.
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        KotlinChecks.checkNotNullParameter(recyclerView, "parent");
+        int i2 = BunchViewHolder.viewType;
+        CallbackHolder callbackHolder = this.listener;
+        KotlinChecks.checkNotNullParameter(callbackHolder, "itemClickListener");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int i3 = CardItemBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
+        // 2131427360 is the card item layout resource
+        CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, 2131427360, recyclerView, false, null);
+        KotlinChecks.checkNotNullExpression(cardItemBinding, "inflate(...)");
+        // The click listener is set once per created view, not on each bind, and is given the
+        // binding rather than a fixed position.
+        cardItemBinding.cardView.setOnClickListener(new ActionClickListener(cardItemBinding, 4, callbackHolder));
+        return new BunchViewHolder(cardItemBinding);
+    }
+
+    @Override
+    public final Filter getFilter() {
+        // A new filter is built on every call.
+        return new ListFilter(this, 1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.item
+
+/**
+ * Suspends until the repository call for this key finishes; returns nothing.
+ */
+suspend fun TrashViewModel.ItemLoad(key: String) {
+    repository.deleteBunch(key)
+}

@@ -1,0 +1,131 @@
+package app.item;
+
+import sort.KeySelector;
+
+import recycler.RecyclerAdapter;
+
+import kotlin.Unit;
+
+import a4.AppContext;
+import a4.CollectionSorting;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.Y_2;
+
+import app.bunch.SortedItemComparator;
+import app.bunch2.Bunch;
+import app.bunch2.BunchCard;
+import app.bunch2.BunchWithCheckItem;
+import app.bunch2.CheckItem;
+
+import com.google.android.gms.internal.ads.yu;
+import com.calterel.doublecheck.trash.TrashFragment;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l4.Callback;
+
+import m4.KotlinChecks;
+
+import t4.TextChecks;
+
+import unnamed.DateFormats;
+
+import v4.CoroutineLauncher;
+
+/**
+ * kind chooses what accept does: 0 rebuilds the trash list, any other value refreshes the adapter.
+ */
+public final class TrashLoadCallback implements Callback {
+
+    public final int kind;
+    public final TrashFragment fragment;
+
+    public TrashLoadCallback(TrashFragment trashFragment, int i) {
+        this.kind = i;
+        this.fragment = trashFragment;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                TrashViewModel viewModel = this.fragment.getViewModel();
+                KotlinChecks.checkNotNull(list);
+                K_2 loading = viewModel.loadingLive;
+                // loadingLive goes FALSE before the rebuild and TRUE after, so a TRUE value is
+                // seen only once bunches is filled and sorted.
+                loading.j(Boolean.FALSE);
+                ArrayList arrayList = viewModel.bunches;
+                // Each emission replaces the list instead of appending to it.
+                arrayList.clear();
+                for (Object element : list) {
+                    BunchWithCheckItem bunchWithCheckItem = (BunchWithCheckItem) element;
+                    logging.LogTree log = logging.AppLog.tree;
+                    log.info(yu.t("Removed Bunch: ", bunchWithCheckItem.bunch.id, ": ", bunchWithCheckItem.bunch.title, ", ").append(bunchWithCheckItem.checkItems.size()).toString());
+                    Bunch bunch = bunchWithCheckItem.bunch;
+                    String str = bunch.id;
+                    // A bunch with no check items and a blank title is deleted in the background
+                    // and gets no card.
+                    if (bunchWithCheckItem.checkItems.isEmpty() && TextChecks.isBlank(bunch.title)) {
+                        log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
+                        CoroutineLauncher.launch(Y_2.i(viewModel), viewModel.dispatcher, new DeleteBunchTask(viewModel, str, null), 2);
+                    } else {
+                        int size = bunchWithCheckItem.checkItems.size();
+                        // The preview uses at most the first five check items, e.g. eight items
+                        // give five lines.
+                        if (size >= 5) {
+                            size = 5;
+                        }
+                        ArrayList arrayList2 = new ArrayList();
+                        for (int i = 0; i < size; i++) {
+                            arrayList2.add(((CheckItem) bunchWithCheckItem.checkItems.get(i)).contents);
+                        }
+                        String str2 = bunch.title;
+                        String preview = AppContext.joinToString(arrayList2, "\n", null, null, null, 62);
+                        DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
+                        // created is epoch milliseconds.
+                        String format = DateFormats.formatter.format(Instant.ofEpochMilli(bunch.created));
+                        KotlinChecks.checkNotNullExpression(format, "format(...)");
+                        arrayList.add(new BunchCard(bunch.id, str2, bunch.category, preview, format, 0L, bunch.removed, bunch.pinned, 32));
+                    }
+                }
+                KeySelector selector = new KeySelector(7);
+                // Sorting runs once, after every card is added.
+                CollectionSorting.sortWith(arrayList, new SortedItemComparator(selector, 3));
+                Iterator it = arrayList.iterator();
+                KotlinChecks.checkNotNullExpression(it, "iterator(...)");
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    KotlinChecks.checkNotNullExpression(next, "next(...)");
+                    BunchCard bunchCard = (BunchCard) next;
+                    logging.LogTree log = logging.AppLog.tree;
+                    log.debug("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
+                }
+                // Empty bunches were skipped above, so a trash holding only empty bunches reports
+                // as empty.
+                viewModel.emptyLive.j(arrayList.isEmpty());
+                loading.j(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                // The argument must be a Boolean; null throws here.
+                if (((Boolean) obj).booleanValue()) {
+                    RecyclerAdapter adapter = this.fragment.listAdapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        // If listAdapter was never assigned, this reports it as uninitialized and
+                        // throws.
+                        KotlinChecks.throwUninitialized("listAdapter");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package work.result;
+
+public final class ErrorState extends g2.OperationState {
+
+    public final Throwable throwable;
+
+    public ErrorState(Throwable th) {
+        // A null throwable makes toString throw.
+        super(12);
+        this.throwable = th;
+    }
+
+    @Override
+    public final String toString() {
+        return z0.StringUtil.surround("FAILURE (", this.throwable.getMessage(), ")");
+    }
+}
