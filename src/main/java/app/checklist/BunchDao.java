@@ -5,6 +5,11 @@ import H0.A_2;
 import com.google.android.gms.internal.ads.sk;
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
 
+import app.bunch2.Bunch;
+import app.bunch2.BunchWithCheckItem;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -57,6 +62,54 @@ public final class BunchDao {
         } finally {
             sharedStatement.c(statement);
         }
+    }
+
+    /**
+     * Inserts the checklist, or updates it when its id is stored already.
+     */
+    public void insert(Bunch bunch) {
+        H0.t_2 db = (H0.t_2) this.checkItemDao;
+        db.c();
+        try {
+            ((sk) this.insertCallable).upsert(bunch);
+            db.n();
+        } finally {
+            db.j();
+        }
+    }
+
+    public void delete(String id) {
+        ((SharedStatement) this.database).run(id, 0L);
+    }
+
+    /**
+     * Moves every checklist not yet in the trash to the trash, removed at the given time.
+     */
+    public void updateLastVisit(long removed) {
+        ((SharedStatement) this.updateAdapter).run(null, removed);
+    }
+
+    /**
+     * Takes the checklist out of the trash.
+     */
+    public void deleteNow(String id) {
+        ((SharedStatement) this.removeAdapter).run(id, 0L);
+    }
+
+    /**
+     * The checklists in the trash.
+     */
+    public List<Bunch> getBunch() {
+        H0.y_2 query = H0.y_2.b("SELECT * FROM `bunch` WHERE `removed` != 0", 0);
+        List<Bunch> bunches = new ArrayList<>();
+        for (Object row : (List) new QueryCallable(((DoubleCheckDatabase) this.checkItemDao).checkItemDao(), query, 3).call()) {
+            bunches.add(((BunchWithCheckItem) row).bunch);
+        }
+        return bunches;
+    }
+
+    public void clearTrash() {
+        ((SharedStatement) this.itemAdapter).run(null, 0L);
     }
 
     public void markRemoved(String value) {

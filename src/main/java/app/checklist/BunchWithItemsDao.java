@@ -8,10 +8,16 @@ import H0.y_2;
 
 import android.database.Cursor;
 
+import app.bunch2.BunchWithCheckItem;
 import app.bunch2.CheckItem;
+
+import androidx.room.CoroutinesRoom;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import m3.v0_2;
@@ -80,11 +86,11 @@ public final class BunchWithItemsDao {
                             CheckItem checkItem = new CheckItem();
                             // Columns are read by position, so 0 to 4 must follow the SELECT list
                             // order.
-                            checkItem.setContents(cursor.getString(0));
-                            checkItem.setId(cursor.getString(1));
-                            checkItem.setBunchId(cursor.getString(2));
-                            checkItem.setChecked(cursor.getInt(3) != 0);
-                            checkItem.setOrder(cursor.getInt(4));
+                            checkItem.contents = cursor.getString(0);
+                            checkItem.id = cursor.getString(1);
+                            checkItem.bunchId = cursor.getString(2);
+                            checkItem.checked = cursor.getInt(3) != 0;
+                            checkItem.order = cursor.getInt(4);
                             checkItems.add(checkItem);
                         }
                     }
@@ -131,6 +137,20 @@ public final class BunchWithItemsDao {
             result = cancellable.t();
         }
         return result;
+    }
+
+    /**
+     * The checklists not in the trash, with their items, emitted again on every change.
+     */
+    public final Flow<List<BunchWithCheckItem>> getActiveBunches() {
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, y_2.b("SELECT * FROM `bunch` WHERE `removed` = 0", 0), 2));
+    }
+
+    /**
+     * The checklists in the trash, with their items.
+     */
+    public final Flow<List<BunchWithCheckItem>> getTrashBunches() {
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, y_2.b("SELECT * FROM `bunch` WHERE `removed` != 0", 0), 3));
     }
 
     public BunchWithItemsDao(H0.t_2 database) {

@@ -1,9 +1,12 @@
 package app.checklist
 
 import app.bunch2.Bunch
+import app.bunch2.BunchWithCheckItem
 import app.bunch2.CheckItem
 import app.util.IdlingCounter
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ChecklistRepository(val database: DoubleCheckDatabase) {
 
@@ -48,7 +51,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun removeBunch(id: String) = run {
         IdlingCounter.increment()
         try {
-            database.checkItemDao().withTransaction(id)
+            suspendCoroutineUninterceptedOrReturn { database.checkItemDao().withTransaction(id, DaoContinuation(it.intercepted())) } as BunchWithCheckItem?
         } finally {
             IdlingCounter.decrement()
         }
@@ -88,6 +91,18 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         IdlingCounter.increment()
         try {
             database.itemDao().insert(checkItems)
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+    /**
+     * Moves the checklist to the trash, stamped with the time of the call.
+     */
+    suspend fun recordTime(id: String) {
+        IdlingCounter.increment()
+        try {
+            database.bunchDao().updateLastVisit(id, System.currentTimeMillis())
         } finally {
             IdlingCounter.decrement()
         }

@@ -74,11 +74,11 @@ public final class QueryCallable implements Callable {
                     ArrayList checkItems = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         CheckItem checkItem = new CheckItem();
-                        checkItem.setContents(cursor.getString(contentsIndex));
-                        checkItem.setId(cursor.getString(idIndex));
-                        checkItem.setBunchId(cursor.getString(bunchIdIndex));
-                        checkItem.setChecked(cursor.getInt(checkedIndex) != 0);
-                        checkItem.setOrder(cursor.getInt(orderIndex));
+                        checkItem.contents = cursor.getString(contentsIndex);
+                        checkItem.id = cursor.getString(idIndex);
+                        checkItem.bunchId = cursor.getString(bunchIdIndex);
+                        checkItem.checked = cursor.getInt(checkedIndex) != 0;
+                        checkItem.order = cursor.getInt(orderIndex);
                         checkItems.add(checkItem);
                     }
                     return checkItems;

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  * whose own kind sets the SQL.
  */
 public final class WriteCallable implements Callable {
-    public final CheckItemDao dao;
+    public final storage.ItemDao dao;
 
-    public WriteCallable(CheckItemDao dao, CheckItem checkItem, int kind) {
+    public WriteCallable(storage.ItemDao dao, CheckItem checkItem, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = checkItem;

@@ -1,7 +1,7 @@
 package app.importdialog
 
 import app.checklist.ChecklistRepository
-import app.idling.IdlingCounter
+import app.util.IdlingCounter
 
 internal class DatabaseTransactionCoroutine(private val database: ChecklistRepository) {
 

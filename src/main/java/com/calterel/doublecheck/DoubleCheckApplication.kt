@@ -9,14 +9,18 @@ import timber.log.Timber
  * Application class holding the lazily created ChecklistRepository instance.
  */
 class DoubleCheckApplication : Application() {
-    private val firstLazy = lazy { ServiceProvider.from(this) }
+    @JvmField val firstLazy = lazy { ServiceProvider(this, 0).a() }
     /**
-     * Built on first access, so ServiceProvider.from runs only when the repository is first read.
+     * Built on first access, so ServiceProvider runs only when the repository is first read.
      */
-    val database: ChecklistRepository by lazy { firstLazy.value.getChecklistRepository() }
+    val database: ChecklistRepository by lazy { ServiceProvider(this, 1).a() as ChecklistRepository }
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         Timber.d("Application is Created!")
+    }
+
+    companion object {
+        const val initialIndex = 0
     }
 }

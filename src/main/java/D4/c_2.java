@@ -1,0 +1,34 @@
+package D4;
+
+import app.bunch2.BunchWithCheckItem;
+import app.checklist.BunchWithItemsDao;
+import app.checklist.QueryCallable;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The DAO's transaction block: loads the checklist with the id held in arg, with its items, or
+ * null when there is none.
+ */
+public final class c_2 implements Function1<Continuation<Object>, Object> {
+    public final Object owner;
+    public final int kind;
+    public final Object arg;
+
+    public c_2(Object owner, int kind, Object arg) {
+        this.owner = owner;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke(Continuation<Object> continuation) {
+        H0.y_2 query = H0.y_2.b("SELECT * FROM `bunch` WHERE `id` = ?", 1);
+        query.l((String) arg, 1);
+        List<BunchWithCheckItem> bunches = (List<BunchWithCheckItem>) new QueryCallable((BunchWithItemsDao) owner, query, 2).call();
+        return bunches.isEmpty() ? null : bunches.get(0);
+    }
+}

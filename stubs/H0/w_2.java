@@ -1,0 +1,29 @@
+// Stand-in for the suspend block of Room's withTransaction: runs the block inside a database
+// transaction and returns its result.
+package H0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class w_2 implements Function2<Object, Continuation<Object>, Object> {
+    private final t_2 database;
+    private final Function1<Continuation<Object>, Object> block;
+
+    public w_2(t_2 database, Function1<Continuation<Object>, Object> block, Continuation<Object> unused) {
+        this.database = database;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<Object> continuation) {
+        database.c();
+        try {
+            Object result = block.invoke(continuation);
+            database.n();
+            return result;
+        } finally {
+            database.j();
+        }
+    }
+}

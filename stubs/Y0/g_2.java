@@ -1,0 +1,8 @@
+// Stand-in for androidx.room.RoomDatabase.Callback as generated code reaches it; a(db) is the
+// per-callback open hook, which has nothing to do here.
+package Y0;
+
+public abstract class g_2 extends androidx.room.RoomDatabase.Callback {
+    public static void a(M0.c_2 db) {
+    }
+}
