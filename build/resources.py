@@ -47,7 +47,7 @@ def main():
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(z.open(entry)) as jar:
                         for member in jar.namelist():
-                            if not member.endswith("/") and not member.startswith("META-INF/"):
+                            if not member.endswith("/") and (not member.startswith("META-INF/") or member.endswith(".kotlin_module")):
                                 jar.extract(member, CLASSES)
                 elif entry.startswith("res/") or entry in ("R.txt", "AndroidManifest.xml"):
                     z.extract(entry, out)

@@ -1,0 +1,6 @@
+package app.supplier;
+
+/** Supplies a value. */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a GMS-ads internal interface merged into work.result.Logger.
+package com.google.android.gms.internal.ads;
+
+public interface Aj {
+    void applyTo(Object target);
+}

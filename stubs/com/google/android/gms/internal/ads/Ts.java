@@ -1,0 +1,5 @@
+// Stand-in for a GMS-ads internal interface merged into work.result.Logger.
+package com.google.android.gms.internal.ads;
+
+public interface Ts {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library interface merged into work.result.Logger.
+package s3;
+
+public interface ValueProvider {
+    Object getLevel();
+}
