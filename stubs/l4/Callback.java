@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under this name (accept = invoke).
+package l4;
+
+public interface Callback extends functions.Function1 {
+    Object accept(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return accept(value);
+    }
+}

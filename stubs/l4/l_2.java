@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (f = invoke).
+package l4;
+
+public interface l_2 extends functions.Function1 {
+    Object f(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return f(value);
+    }
+}

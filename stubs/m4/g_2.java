@@ -1,0 +1,28 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: a = areEqual,
+// b = checkNotNull, d = checkNotNullExpressionValue, e = checkNotNullParameter,
+// h = throwUninitializedPropertyAccessException.
+package m4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class g_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void h(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}
