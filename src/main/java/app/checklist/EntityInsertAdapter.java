@@ -4,8 +4,8 @@ import app.bunch2.Bunch;
 import app.bunch2.CheckItem;
 
 /**
- * Inserts a checklist (kind 0) or a check item (any other kind); the binds reuse
- * BunchCheckItemWriter's update binds, whose extra WHERE argument the INSERT does not have.
+ * Inserts a checklist (kind 0) or a check item (any other kind); the binds follow the column
+ * order of the INSERT that b() returns.
  */
 public final class EntityInsertAdapter extends H0.j_2 {
     public final int kind;
