@@ -10,11 +10,11 @@ public interface i extends CoroutineContext {
         return get(key);
     }
 
-    default CoroutineContext n(CoroutineContext context) {
-        return plus(context);
+    default i n(CoroutineContext context) {
+        return new Context(plus(context));
     }
 
-    final class Context implements i {
+    class Context implements i {
         private final CoroutineContext context;
 
         public Context(CoroutineContext context) {

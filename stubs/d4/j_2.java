@@ -3,6 +3,10 @@ package d4;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class j_2 {
-    public static final i x = new i.Context(EmptyCoroutineContext.INSTANCE);
+public final class j_2 extends i.Context {
+    public static final j_2 x = new j_2();
+
+    private j_2() {
+        super(EmptyCoroutineContext.INSTANCE);
+    }
 }

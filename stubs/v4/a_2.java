@@ -12,7 +12,7 @@ public abstract class a_2 extends AbstractCoroutine<Unit> {
         super(context, true, active);
     }
 
-    public final void U(CoroutineStart start, Object receiver, Function2 block) {
-        start(start, receiver, block);
+    public final void U(v_2 start, Object receiver, Function2 block) {
+        start(start.start, receiver, block);
     }
 }

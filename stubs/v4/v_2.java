@@ -4,5 +4,11 @@ package v4;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class v_2 {
-    public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
+    public static final v_2 DEFAULT = new v_2(CoroutineStart.DEFAULT);
+
+    public final CoroutineStart start;
+
+    private v_2(CoroutineStart start) {
+        this.start = start;
+    }
 }

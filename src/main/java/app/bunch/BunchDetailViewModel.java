@@ -38,9 +38,9 @@ public final class BunchDetailViewModel extends e0_2 {
 
     public final K_2 filterText;
 
-    public Bunch bunch;
+    public Bunch checkList;
 
-    public final K_2 items;
+    public final K_2<List<CheckItem>> items;
 
     public final K_2 visibleItems;
 

@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.widget.SearchView
+import androidx.core.view.MenuProvider
 import androidx.lifecycle.viewModelScope
 import app.bunch2.Bunch
 import app.dallerex.SearchQueryListener
@@ -23,13 +24,13 @@ import m0.F_2
  * The owner's type must match kind, or the casts below throw ClassCastException; any kind other
  * than the three constants hands the work to F_2.
  */
-class BunchMenuController(private val owner: Any, private val kind: Int) {
-    fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+class BunchMenuController(private val owner: Any, private val kind: Int) : MenuProvider {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
             DETAIL -> {
                 menuInflater.inflate(R.menu.menu_bunch_detail, menu)
                 val fragment = owner as BunchDetailFragment
-                fragment.optionsMenu = menu
+                fragment.menu = menu
                 // With no value posted yet, the menu is left as inflated until updateMenu is
                 // called elsewhere.
                 fragment.viewModel.progressVisible.value?.let { fragment.updateMenu(menu, it) }
@@ -59,7 +60,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) {
         }
     }
 
-    fun prepareOptionsMenu(menu: Menu) {
+    override fun onPrepareMenu(menu: Menu) {
         when (kind) {
             DETAIL -> Unit // no-op
             LIST -> Unit // no-op
@@ -71,7 +72,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) {
     /**
      * Returning true stops further dispatch of the click; unhandled ids return false.
      */
-    fun handleMenuItem(menuItem: MenuItem): Boolean = when (kind) {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean = when (kind) {
         DETAIL -> {
             val fragment = owner as BunchDetailFragment
             var handled = true
@@ -149,7 +150,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) {
                     // "Groceries" becomes "Groceries_copy"; the category is kept.
                     val copyTitle = viewModel.checkList.title + "_copy"
                     val category = viewModel.checkList.category
-                    val copy = Bunch(title = copyTitle, category = category)
+                    val copy = Bunch(0, copyTitle, category)
                     viewModel.viewModelScope.launch(viewModel.dispatcher) { reloadItems(viewModel, copy) }
                 }
 
@@ -182,7 +183,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun destroyOptionsMenu(menu: Menu) {
+    override fun onMenuClosed(menu: Menu) {
         when (kind) {
             DETAIL -> Unit // no-op
             LIST -> Unit // no-op

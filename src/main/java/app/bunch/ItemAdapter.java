@@ -15,7 +15,7 @@ import app.databinding.CheckBoxItemBinding;
 import binding.BaseBinding;
 import binding.BindingRegistry;
 
-import callbacks.ClickCallback;
+import app.importdialog.ClickCallback;
 
 import checks.KotlinChecks;
 
@@ -24,7 +24,7 @@ import com.calterel.doublecheck.R;
 /**
  * Adapter for check items. Rows are diffed by id, and contents are compared by full equality.
  */
-public final class ItemAdapter extends FilterSource {
+public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
     public final ClickCallback clickListener;
     public final BunchDetailViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ItemAdapter extends FilterSource {
     public final void onBindViewHolder(final BaseViewHolder holder, final int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The position must be inside the current list.
-        Object item = differ.currentList.get(position);
+        Object item = getItem(position);
         KotlinChecks.checkExpressionNotNull(item, "getItem(...)");
         CheckItem checkItem = (CheckItem) item;
         BunchDetailViewModel bunchDetailViewModel = this.viewModel;
@@ -67,7 +67,7 @@ public final class ItemAdapter extends FilterSource {
         ClickCallback clickCallback = this.clickListener;
         KotlinChecks.checkParameterNotNull(clickCallback, "clickListener");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int flags = CheckBoxItemBinding.DEFAULT_FLAGS;
+        int flags = CheckBoxItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Not attached to the parent; RecyclerView adds the view itself.
         CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.check_box_item, recyclerView, false, null);

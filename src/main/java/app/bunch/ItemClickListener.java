@@ -6,7 +6,7 @@ import app.bunch2.CheckItem;
 
 import app.databinding.CheckBoxItemBinding;
 
-import callbacks.ClickCallback;
+import app.importdialog.ClickCallback;
 
 /**
  * Click listener that reports the item bound to the row at click time. Both kinds act the same.

@@ -9,8 +9,8 @@ internal suspend fun reloadItems(viewModel: BunchDetailViewModel, bunch: Bunch) 
     val oldItems = viewModel.repository.getCheckItems(viewModel.checkList.id)
     val copies = ArrayList<CheckItem>()
     // The copies keep the original order and belong to the new bunch.
-    oldItems.forEachIndexed { index, item ->
-        copies.add(CheckItem(contents = item.contents, order = index, bunchId = bunch.id))
+    oldItems?.forEachIndexed { index, item ->
+        copies.add(CheckItem(index, 2, item.contents, null, bunch.id, false))
     }
     viewModel.repository.insertCheckItems(copies)
     viewModel.checkList = bunch

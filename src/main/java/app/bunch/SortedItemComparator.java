@@ -66,7 +66,7 @@ public final class SortedItemComparator implements Comparator {
                 MaterialButton materialButton2 = (MaterialButton) second;
                 // Boolean false sorts before true, so a button with L false comes first. Then
                 // unpressed comes before pressed, and last the child index in the group.
-                int compareTo = Boolean.valueOf(materialButton.L).compareTo(Boolean.valueOf(materialButton2.L));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     int compareTo2 = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     ViewGroup group = (MaterialButtonToggleGroup) this.delegate;

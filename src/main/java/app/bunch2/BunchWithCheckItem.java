@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class BunchWithCheckItem{
     public final Bunch bunch;
 
-    public final List checkItems;
+    public final List<CheckItem> checkItems;
 
     public BunchWithCheckItem(Bunch bunch, List checkItems) {
         this.bunch = bunch;

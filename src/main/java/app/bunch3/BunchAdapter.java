@@ -12,9 +12,9 @@ import app.bunch.ItemDiffCallback;
 import app.bunch2.CheckItem;
 import app.common.CallbackHolder;
 import app.databinding.EditImageBinding;
-import app.databinding.EditImageBindingImpl;
+import app.databinding.EditImageItemBinding;
 import app.importdialog.ActionClickListener;
-import app.listeners.ClickCallback;
+import app.importdialog.ClickCallback;
 
 /**
  * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
@@ -46,7 +46,7 @@ public final class BunchAdapter extends O_2 {
 		Object obj = this.viewModel.items.get(i);
 		m4.g_2.d(obj, "get(...)");
 		CheckItem checkItem = (CheckItem) obj;
-		EditImageBindingImpl editImageBinding = (EditImageBindingImpl) viewHolder.binding;
+		EditImageItemBinding editImageBinding = (EditImageItemBinding) viewHolder.binding;
 		editImageBinding.item = checkItem;
 		// Marks the item property dirty under the binding's own lock before the rebind calls
 		// below.
@@ -73,7 +73,7 @@ public final class BunchAdapter extends O_2 {
 		CallbackHolder doneListener = this.doneListener;
 		m4.g_2.e(doneListener, "doneListener");
 		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-		int i3 = EditImageBinding.FLAG_NONE;
+		int i3 = EditImageBinding.DEFAULT_VALUE;
 		DataBinderMapperImpl mapperImpl = a0.c_2.a;
 		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, 2131427385, recyclerView, false, null);
 		m4.g_2.d(inflate, "inflate(...)");

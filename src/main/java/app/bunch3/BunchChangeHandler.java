@@ -36,10 +36,10 @@ public final class BunchChangeHandler implements l4.l_2 {
 				String str = (String) obj;
 				L4.b_2 logger = L4.d_2.a;
 				EditBunchFragment editBunchFragment = this.fragment;
-				logger.a("Changed to " + str + " @" + editBunchFragment.l0.d);
+				logger.a("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
 				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
 				// other states they are only logged.
-				if (editBunchFragment.l0.d == t_2.RESUMED) {
+				if (editBunchFragment.getLifecycle().getCurrentState() == t_2.RESUMED) {
 					EditBunchViewModel viewModel = editBunchFragment.getViewModel();
 					m4.g_2.b(str);
 					viewModel.saveTitle(2000L, str, false);

@@ -21,7 +21,7 @@ public final class EditBunchViewModel extends e0_2 {
 	public final K_2 bunchTitle;
 	public final ChecklistRepository repository;
 	public final s_2 dispatcher;
-	public final ArrayList items;
+	public final ArrayList<CheckItem> items;
 	public final K_2 done;
 	public final K_2 isDoneState;
 	public CheckItem selectedItem;
@@ -63,9 +63,9 @@ public final class EditBunchViewModel extends e0_2 {
 		// Switching to another item saves the previous one right away
 		if (checkItem2 != null && !m4.g_2.a(checkItem2.id, checkItem.id)) {
 			int i = 2;
-			w_2.m(Y_2.i(this), dispatcher, new ItemUpdateSingle(this, checkItem2, null), i);
+			w_2.m(Y_2.i(this), dispatcher, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation), i);
 		}
-		this.saveItemJob = w_2.m(Y_2.i(this), dispatcher, new ItemUpdateDelayed(j, this, checkItem, null), 2);
+		this.saveItemJob = w_2.m(Y_2.i(this), dispatcher, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation), 2);
 		// selectedItem is set last, so the check above compares against the previously selected
 		// item.
 		this.selectedItem = checkItem;
@@ -93,6 +93,6 @@ public final class EditBunchViewModel extends e0_2 {
 		if (titleJob != null && titleJob.a() && !titleJob.F()) {
 			w_2.d(titleJob);
 		}
-		this.saveTitleJob = w_2.m(Y_2.i(this), this.dispatcher, new BunchUpdateDelayed(j, this, null), 2);
+		this.saveTitleJob = w_2.m(Y_2.i(this), this.dispatcher, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation), 2);
 	}
 }

@@ -7,6 +7,8 @@ import app.util.IdlingCounter
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ChecklistRepository(val database: DoubleCheckDatabase) {
 
@@ -21,7 +23,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         // value even when the DAO call throws. Every method here keeps this pairing.
         IdlingCounter.increment()
         try {
-            database.itemDao().save(checkItem)
+            withContext(Dispatchers.IO) { database.itemDao().save(checkItem) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -30,7 +32,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun updateBunch(checkItem: CheckItem) {
         IdlingCounter.increment()
         try {
-            database.itemDao().update(checkItem)
+            withContext(Dispatchers.IO) { database.itemDao().update(checkItem) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -41,8 +43,10 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         try {
             // These are two separate calls, so if clearing the items throws, the bunch row is
             // already deleted.
-            database.bunchDao().delete(id)
-            database.itemDao().clear(id)
+            withContext(Dispatchers.IO) {
+                database.bunchDao().delete(id)
+                database.itemDao().clear(id)
+            }
         } finally {
             IdlingCounter.decrement()
         }
@@ -60,7 +64,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun getCheckItems(id: String): List<CheckItem>? {
         IdlingCounter.increment()
         try {
-            return database.itemDao().get(id)
+            return withContext(Dispatchers.IO) { database.itemDao().get(id) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -81,7 +85,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun insertBunch(bunch: Bunch) {
         IdlingCounter.increment()
         try {
-            database.bunchDao().insert(bunch)
+            withContext(Dispatchers.IO) { database.bunchDao().insert(bunch) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -90,7 +94,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun insertCheckItems(checkItems: List<CheckItem>) {
         IdlingCounter.increment()
         try {
-            database.itemDao().insert(checkItems)
+            withContext(Dispatchers.IO) { database.itemDao().insert(checkItems) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -102,7 +106,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     suspend fun recordTime(id: String) {
         IdlingCounter.increment()
         try {
-            database.bunchDao().updateLastVisit(id, System.currentTimeMillis())
+            withContext(Dispatchers.IO) { database.bunchDao().updateLastVisit(id, System.currentTimeMillis()) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -113,11 +117,13 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         try {
             // The ids are read before clearTrash runs, and each bunch's items are cleared first.
             // An empty list goes straight to clearTrash.
-            val removed = database.bunchDao().getBunch()
-            removed.forEach{
-                database.itemDao().clear(it.id)
+            withContext(Dispatchers.IO) {
+                val removed = database.bunchDao().getBunch()
+                removed.forEach{
+                    database.itemDao().clear(it.id)
+                }
+                database.bunchDao().clearTrash()
             }
-            database.bunchDao().clearTrash()
         } finally {
             IdlingCounter.decrement()
         }

@@ -1,7 +1,17 @@
 package app.common;
 
-/** Holds a value for a callback; kind tells the callbacks apart. */
-public class CallbackHolder {
+import androidx.databinding.InverseBindingListener;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.BunchDetailBinding;
+import app.databinding.DoubleEditItemBinding;
+import app.databinding.EditRecyclerItemBinding;
+
+/**
+ * Holds a value for a callback; kind tells the callbacks apart. Kind 19 holds a fragment; kinds
+ * 19-21 with a binding write its edited text back into its view model.
+ */
+public class CallbackHolder implements InverseBindingListener {
     public Object value;
     public final int kind;
 
@@ -12,5 +22,29 @@ public class CallbackHolder {
 
     public CallbackHolder(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    public final Fragment getFragment() {
+        return (Fragment) value;
+    }
+
+    @Override
+    public final void onChange() {
+        if (value instanceof BunchDetailBinding) {
+            BunchDetailBinding binding = (BunchDetailBinding) value;
+            if (binding.item != null) {
+                binding.item.filterText.j(binding.titleView.getText().toString());
+            }
+        } else if (value instanceof EditRecyclerItemBinding) {
+            EditRecyclerItemBinding binding = (EditRecyclerItemBinding) value;
+            if (binding.item != null) {
+                binding.item.bunchTitle.j(binding.editText.getText().toString());
+            }
+        } else if (value instanceof DoubleEditItemBinding) {
+            DoubleEditItemBinding binding = (DoubleEditItemBinding) value;
+            if (binding.item != null) {
+                binding.item.text.j(binding.firstEditText.getText().toString());
+            }
+        }
     }
 }

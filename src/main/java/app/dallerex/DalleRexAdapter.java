@@ -7,7 +7,7 @@ import app.bunch.ItemDiffCallback;
 import app.bunch2.BunchCard;
 import app.databinding.CardItemBinding;
 import app.importdialog.ActionClickListener;
-import app.listener.ClickCallback;
+import app.importdialog.ClickCallback;
 
 import android.view.LayoutInflater;
 import android.widget.Filter;
@@ -62,14 +62,14 @@ public final class DalleRexAdapter extends O_2 implements Filterable {
         ClickCallback itemClickListener = this.itemClickListener;
         m4.g_2.e(itemClickListener, "itemClickListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = CardItemBinding.B;
+        int bindingFlag = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, 2131427360, parent, false, null);
         m4.g_2.d(binding, "inflate(...)");
         // The listener is attached once per inflated card and holds the binding rather than an
         // item, so it follows whatever item is bound to the card later.
         ActionClickListener clickListener = new ActionClickListener(binding, 2, itemClickListener);
-        binding.cardLayout.setOnClickListener(clickListener);
+        binding.cardView.setOnClickListener(clickListener);
         return new ItemViewHolder(binding);
     }
 

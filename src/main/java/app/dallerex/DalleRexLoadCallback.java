@@ -27,7 +27,9 @@ import l4.l_2;
 
 import t4.k_2;
 
-import unnamed.TimeFormats;
+import ordering.ItemOrder;
+
+import unnamed.DateFormats;
 
 import v4.w_2;
 
@@ -47,7 +49,7 @@ public final class DalleRexLoadCallback implements l_2 {
 
     @Override
     public final Object f(Object obj) {
-        s_2 unit = s_2.a;
+        Object unit = s_2.a;
 
         DalleRexFragment fragment = this.fragment;
         switch (mode) {
@@ -71,7 +73,7 @@ public final class DalleRexLoadCallback implements l_2 {
                     List<CheckItem> checkItems = bunchWithCheckItem.checkItems;
                     int count = checkItems.size();
                     String logText = yu.t("Bunch: ", id, ": ", title, ", ")
-                            .append(bunchWithCheckItem.bunch.state).append(", ").append(count).toString();
+                            .append(bunchWithCheckItem.bunch.removed).append(", ").append(count).toString();
                     log.e(logText);
 
                     String bunchId = bunchWithCheckItem.bunch.id;
@@ -83,7 +85,7 @@ public final class DalleRexLoadCallback implements l_2 {
                         log.a(z0.a_2.m("Delete empty bunch: ", bunchId));
 
                         r0.a_2 scope = Y_2.i(viewModel);
-                        w_2.m(scope, viewModel.dispatcher, new RetrieveCoroutine(viewModel, bunchId, null), 2);
+                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation), 2);
                     } else {
                         //bunch card text
                         int visibleSize = Math.min(checkItems.size(), 5);
@@ -91,23 +93,23 @@ public final class DalleRexLoadCallback implements l_2 {
                         // the first five joined by newlines.
                         ArrayList temp = new ArrayList();
                         for (int i2 = 0; i2 < visibleSize; i2++) {
-                            temp.add(checkItems.get(i2).text);
+                            temp.add(checkItems.get(i2).contents);
                         }
                         String title2 = bunch.title;
                         String items = a4.i.t0(temp, "\n", null, null, null, 62);
 
-                        DateTimeFormatter formatterTime = TimeFormats.formatter;
+                        DateTimeFormatter formatterTime = DateFormats.formatter;
                         // timestamp is epoch milliseconds, shown through the shared TimeFormats
                         // formatter.
-                        Instant instant = Instant.ofEpochMilli(bunch.timestamp);
+                        Instant instant = Instant.ofEpochMilli(bunch.created);
                         String arg_text4 = formatterTime.format(instant);
                         m4.g_2.d(arg_text4, "format(...)");
-                        long arg_text5 = bunch.sortOrder;
+                        long arg_text5 = bunch.lastVisit;
                         boolean pinned = bunch.pinned;
                         list.add(new BunchCard(
                                 bunch.id,
                                 title2,
-                                bunch.note,
+                                bunch.category,
                                 items,
                                 arg_text4,
                                 arg_text5, 0L,
@@ -116,7 +118,7 @@ public final class DalleRexLoadCallback implements l_2 {
                 }
 
 
-                D.h_2 comparatorSource = new D.h_2(5);
+                ItemOrder comparatorSource = new ItemOrder(5);
                 // Sorted once after all cards are added, so the log below shows the final order.
                 n_2.k0(list, new SortedItemComparator(comparatorSource, 1));
 
@@ -126,7 +128,7 @@ public final class DalleRexLoadCallback implements l_2 {
                     Object next = it.next();
                     m4.g_2.d(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
-                    L4.d_2.a.a("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.sortOrder);
+                    L4.d_2.a.a("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.lastVisit);
                 }
 
                 viewModel.emptyState.j(Boolean.valueOf(list.isEmpty()));

@@ -46,6 +46,6 @@ public final class DalleRexViewModel extends e0_2 {
         this.loading = this.loadingState;
         this.emptyState = new K_2(true);
         this.isEmpty = this.emptyState;
-        this.bunchFlow = Y_2.a(this.checkListRepository.bunchesFlow);
+        this.bunchFlow = Y_2.a(this.checkListRepository.getActiveBunches());
     }
 }

@@ -2,7 +2,7 @@ package app.dallerex
 
 import android.widget.Filter
 import app.bunch2.BunchCard
-import app.bunchcards.BunchCardListAdapter
+import app.item.DalleRexAdapter as BunchCardListAdapter
 import adapter.FilterSource
 import java.util.Locale
 
@@ -10,8 +10,8 @@ import java.util.Locale
  * Filters BunchCard items by title. Kind 0 treats owner as a DalleRexAdapter and any other kind
  * as a BunchCardListAdapter; a mismatched owner throws ClassCastException.
  */
-internal class ListFilter(owner: FilterSource, kind: Int) : Filter() {
-    private val owner: FilterSource
+internal class ListFilter(owner: FilterSource<*>, kind: Int) : Filter() {
+    private val owner: FilterSource<*>
     private val kind: Int
     protected override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val filterResults: FilterResults = FilterResults()
@@ -37,8 +37,8 @@ internal class ListFilter(owner: FilterSource, kind: Int) : Filter() {
                     }
                     arrayList = arrayList2
                 }
-                owner.filteredList = arrayList
-                filterResults.values = owner.filteredList
+                owner.listFiltered = arrayList
+                filterResults.values = owner.listFiltered
             }
             else -> {
                 val arrayList3: ArrayList<BunchCard>
@@ -71,7 +71,7 @@ internal class ListFilter(owner: FilterSource, kind: Int) : Filter() {
     protected override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
         when (kind) {
             0 -> {
-                (owner as DalleRexAdapter).filteredList = filterResults?.values as ArrayList<BunchCard>
+                (owner as DalleRexAdapter).listFiltered = filterResults?.values as ArrayList<BunchCard>
                 owner.notifyDataSetChanged()
             }
             else -> {

@@ -2,7 +2,6 @@ package app.dallerex;
 
 import android.widget.SearchView;
 
-import app.item.TrashListAdapter;
 
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
 import com.calterel.doublecheck.trash.TrashFragment;
@@ -53,7 +52,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 throw null;
             default:
                 L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
-                TrashListAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
+                app.item.DalleRexAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
                 if (adapter2 != null) {
                     new ListFilter(adapter2, 1).filter(query);
                     return true;

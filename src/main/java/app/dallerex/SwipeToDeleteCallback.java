@@ -19,8 +19,7 @@ import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bunch2.BunchCard;
-import app.item.ItemPrefetch;
-import app.item.TrashListAdapter;
+import app.item.ItemPrefetchKt;
 import app.item.TrashViewModel;
 
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
@@ -129,7 +128,7 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                         // The coroutine gets only the bunch id and runs later; the lists above
                         // have already changed.
-                        w_2.m(scope, viewModel.dispatcher, new RecordTimeCoroutine(viewModel, removedBunch.id, null), 2);
+                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> RecordTimeCoroutineKt.recordTimeCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation), 2);
                         viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
@@ -149,17 +148,17 @@ public final class SwipeToDeleteCallback extends E_2 {
                 m4.g_2.e(viewHolder, "viewHolder");
                 TrashFragment fragment2 = (TrashFragment) this.fragment;
 
-                TrashListAdapter adapter2 = fragment2.listAdapter;
+                app.item.DalleRexAdapter adapter2 = fragment2.listAdapter;
                 if (adapter2 != null) {
 
-                    Object obj = adapter2.listFiltered.get(viewHolder.c());
+                    Object obj = adapter2.filteredItems.get(viewHolder.c());
                     m4.g_2.d(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
-                    TrashListAdapter adapterBisa = fragment2.listAdapter;
+                    app.item.DalleRexAdapter adapterBisa = fragment2.listAdapter;
                     if (adapterBisa != null) {
                         int position = viewHolder.c();
-                        adapterBisa.listFiltered.remove(position);
+                        adapterBisa.filteredItems.remove(position);
                         adapterBisa.a.f(position, 1);
 
                         TrashViewModel viewModel = fragment2.getViewModel();
@@ -168,8 +167,11 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                         r0.a_2 scope = Y_2.i(viewModel);
 
-                        w_2.m(scope, viewModel.dispatcher, new ItemPrefetch(viewModel, removedBunch.id, null), 2);
-                        viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
+                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> {
+                            ItemPrefetchKt.ItemPrefetch(viewModel, removedBunch.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, 2);
+                        viewModel.emptyLive.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
                         m4.g_2.h("listAdapter");

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.bunch.BunchItemListAdapter
-import callback.CallbackHolder
+import app.bunch.ItemAdapter
+import app.common.CallbackHolder
 import com.google.android.gms.ads.AdView
 import databinding.BaseBinding
 
@@ -113,7 +113,7 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
             // A null list leaves the adapter's current items in place. The cast throws unless a
             // BunchItemListAdapter is already set on the view.
             if (list != null) {
-                (listView.adapter as BunchItemListAdapter).submitList(list as List<Nothing>)
+                (listView.adapter as ItemAdapter).submitList(list as List<Nothing>)
             }
         }
         if ((j and 49) != 0L) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import adapters.TextBindingAdapters;
 import binding.BaseBinding;
 import app.bunch2.CheckItem;
-import callbacks.ClickCallback;
+import app.importdialog.ClickCallback;
 
 /**
  * Dirty bit 1 is the item and bit 4 is the one-time watcher setup, so mask 5 selects item-driven

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.dallerex.BunchCardListAdapter
+import app.dallerex.DalleRexAdapter
 import com.google.android.gms.ads.AdView
 import databinding.BaseBinding
 
@@ -157,7 +157,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
             // A null list keeps the current items. The cast throws unless a BunchCardListAdapter
             // is set first.
             if (list != null) {
-                (listView.adapter as BunchCardListAdapter).submitList(list as List<Nothing>)
+                (listView.adapter as DalleRexAdapter).submitList(list as List<Nothing>)
             }
         }
         if ((j and 14) != 0L) {

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.K_2;
 
 import adapters.TextBindingAdapters;
-import callbacks.ClickCallback;
-import holders.CallbackHolder;
+import app.importdialog.ClickCallback;
+import app.common.CallbackHolder;
 import app.importdialog.ImportViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.K_2;
 
 import adapters.TextBindingAdapters;
 import app.bunch2.CheckItem;
-import callbacks.ClickCallback;
+import app.importdialog.ClickCallback;
 
 /**
  * Bit 1 comes from contentsData (slot 0) and bit 4 is the one-time watcher setup. Mask 7 covers

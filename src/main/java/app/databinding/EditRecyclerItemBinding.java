@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
 import app.bunch3.EditBunchViewModel;
-import holders.CallbackHolder;
+import app.common.CallbackHolder;
 
 /**
  * Bit 1 comes from the bunchTitle LiveData (slot 0) and bit 4 is the initial setup. Mask 7 selects

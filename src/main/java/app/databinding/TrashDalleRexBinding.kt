@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.item.TrashBunchCardListAdapter
+import app.item.DalleRexAdapter
 import com.google.android.gms.ads.AdView
 import databinding.BaseBinding
 
@@ -157,7 +157,7 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
             // A null list leaves the shown items unchanged. The cast throws unless a
             // TrashBunchCardListAdapter is installed beforehand.
             if (list != null) {
-                (listView.adapter as TrashBunchCardListAdapter).submitList(list as List<Nothing>)
+                (listView.adapter as DalleRexAdapter).submitList(list as List<Nothing>)
             }
         }
         if ((j and 14) != 0L) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.bunch2.BunchCard
+import app.bunch3.BunchStampRefresh
+import app.common.CallbackHolder
 import app.bunch2.CheckItem
 import app.databinding.CardItemBinding
 import app.databinding.EditImageBinding
@@ -39,7 +41,7 @@ internal class ActionClickListener(
                 with(container as ConfirmDialogFragment) {
                             val context = activity ?: throw IllegalStateException("Activity cannot be null")
                             val appContext = context.application as DoubleCheckApplication
-                            val repository = appContext.getDatabase()
+                            val repository = appContext.database
                             val dialog = extra as AlertDialog
                             // The update runs on a new IO scope that is not tied to the fragment,
                             // so it continues after the dialog is dismissed.
@@ -51,7 +53,7 @@ internal class ActionClickListener(
                 with(container as AltConfirmDialogFragment) {
                             val context = activity ?: throw IllegalStateException("Activity cannot be null")
                             val appContext = context.application as DoubleCheckApplication
-                            val repository = appContext.getDatabase()
+                            val repository = appContext.database
                             val dialog = extra as AlertDialog
                             // Emptying the trash also runs on its own scope and outlives the
                             // dialog dismissed below.
@@ -84,20 +86,20 @@ internal class ActionClickListener(
                         val fragment: EditBunchFragment = callback.getFragment() as EditBunchFragment
                         with(fragment) {
                             binding.editText.clearFocus()
-                            val editBunchViewModel = (viewModel())
+                            val editBunchViewModel = (viewModel)
                             // The position is read before removal because the adapter must be told
                             // the old index; indexOf gives -1 if the item is absent.
                             val position = editBunchViewModel.items.indexOf(item)
                             editBunchViewModel.items.remove(item)
                             editBunchViewModel.viewModelScope.launch(editBunchViewModel.dispatcher) {
-                                editBunchViewModel.refreshStamps(item)
+                                editBunchViewModel.BunchStampRefresh(item)
                             }
                             listAdapter.notifyItemRemoved(position)
                             // Rebinds the rows from the removed position onward, since each of
                             // them moved up by one.
                             listAdapter.notifyItemRangeChanged(
                                 position,
-                                viewModel().items.size
+                                viewModel.items.size
                             )
                         }
                 }

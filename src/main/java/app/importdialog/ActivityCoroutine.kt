@@ -6,6 +6,6 @@ internal class ActivityCoroutine(private val activity : MainActivity) {
 
     suspend fun run() {
         // Runs on whichever dispatcher the caller provides.
-        activity.populateChecklists()
+        MainActivity.populateChecklists(activity)
     }
 }

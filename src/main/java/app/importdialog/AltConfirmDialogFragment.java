@@ -7,14 +7,14 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.databinding.DialogConfirmChecklistUpdateAltBinding;
+import app.databinding.ButtonBinding;
 
 /**
  * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
  * mode 1 it passes to the listener.
  */
 public final class AltConfirmDialogFragment extends m0.m_2 {
-    public DialogConfirmChecklistUpdateAltBinding binding;
+    public ButtonBinding binding;
 
     @Override
     public final Dialog T() {
@@ -26,9 +26,9 @@ public final class AltConfirmDialogFragment extends m0.m_2 {
         J1.f_2 builder = new J1.f_2(activity);
         LayoutInflater cachedInflater = this.h0;
         LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
-        int bindingVersion = DialogConfirmChecklistUpdateAltBinding.bindingVersion;
+        int bindingVersion = ButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        DialogConfirmChecklistUpdateAltBinding inflated = (DialogConfirmChecklistUpdateAltBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
+        ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
         binding = inflated;
         m4.g_2.b(inflated);
         ((h.b_2) builder.y).i = inflated.j;
@@ -38,11 +38,11 @@ public final class AltConfirmDialogFragment extends m0.m_2 {
             // Transparent background so the layout's own shape shows
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        DialogConfirmChecklistUpdateAltBinding currentBinding = binding;
+        ButtonBinding currentBinding = binding;
         m4.g_2.b(currentBinding);
         // Mode 1 here, against 0 in ConfirmDialogFragment, is what lets the shared listener tell
         // the two dialogs apart.
-        DialogButtonListener listener = new DialogButtonListener(this, 1, dialog);
+        ActionClickListener listener = new ActionClickListener(this, 1, dialog);
         currentBinding.button.setOnClickListener(listener);
         return dialog;
     }

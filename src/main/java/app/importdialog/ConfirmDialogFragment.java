@@ -7,14 +7,14 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.databinding.DialogConfirmChecklistUpdateBinding;
+import app.databinding.SingleButtonBinding;
 
 /**
  * Confirmation dialog for a checklist update. Its button listener gets mode 0, which sets it apart
  * from AltConfirmDialogFragment's 1.
  */
 public final class ConfirmDialogFragment extends m0.m_2 {
-    public DialogConfirmChecklistUpdateBinding binding;
+    public SingleButtonBinding binding;
 
     @Override
     public final Dialog T() {
@@ -27,9 +27,9 @@ public final class ConfirmDialogFragment extends m0.m_2 {
         LayoutInflater cachedInflater = this.h0;
         // Reuses the fragment's cached inflater and calls L() only when none is cached yet.
         LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
-        int bindingVersion = DialogConfirmChecklistUpdateBinding.bindingVersion;
+        int bindingVersion = SingleButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        DialogConfirmChecklistUpdateBinding inflated = (DialogConfirmChecklistUpdateBinding) a0.h_2.j0(inflater, 2131427365, null, false, null);
+        SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, 2131427365, null, false, null);
         binding = inflated;
         m4.g_2.b(inflated);
         ((h.b_2) builder.y).i = inflated.j;
@@ -39,9 +39,9 @@ public final class ConfirmDialogFragment extends m0.m_2 {
             // Transparent background so the layout's own shape shows
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        DialogConfirmChecklistUpdateBinding currentBinding = binding;
+        SingleButtonBinding currentBinding = binding;
         m4.g_2.b(currentBinding);
-        DialogButtonListener listener = new DialogButtonListener(this, 0, dialog);
+        ActionClickListener listener = new ActionClickListener(this, 0, dialog);
         currentBinding.button.setOnClickListener(listener);
         return dialog;
     }

@@ -26,11 +26,11 @@ class DialogButtonListener(private val fragment: RestoreDialogFragment,
                     // inside the coroutine.
                     val activity = fragment.activity ?: throw IllegalStateException("Activity cannot be null")
                     val app = activity.application as DoubleCheckApplication
-                    val db = app.getDatabase()
+                    val db = app.database
                     CoroutineScope(Dispatchers.IO).launch {
-                        RefreshBunchCoroutine(db, fragment, null).run()
+                        refreshBunch(db, fragment)
                     }
-                    dialog.dismiss()
+                    this@DialogButtonListener.dialog.dismiss()
 
                 }
 
@@ -38,11 +38,11 @@ class DialogButtonListener(private val fragment: RestoreDialogFragment,
                 with(fragment) {
                     val activity = fragment.activity ?: throw IllegalStateException("Activity cannot be null")
                     val app = activity.application as DoubleCheckApplication
-                    val db = app.getDatabase()
+                    val db = app.database
                     CoroutineScope(Dispatchers.IO).launch {
                         SaveItemCoroutine(db, fragment).run()
                     }
-                    dialog.dismiss()
+                    this@DialogButtonListener.dialog.dismiss()
                 }
             }
         }

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.ads.yu;
  */
 public final class FragmentArgumentSupplier extends m4.h_2 implements l4.a_2 {
     public final int kind;
-    public final m0.q_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentArgumentSupplier(int kind, m0.q_2 fragment) {
+    public FragmentArgumentSupplier(int kind, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -29,8 +29,8 @@ public final class FragmentArgumentSupplier extends m4.h_2 implements l4.a_2 {
                 return this.fragment;
             case 3:
                 {
-                    m0.q_2 fragment = this.fragment;
-                    Bundle bundle = fragment.C;
+                    androidx.fragment.app.Fragment fragment = this.fragment;
+                    Bundle bundle = fragment.getArguments();
                     // Kind 3 requires arguments to have been set. A null Bundle fails with the
                     // fragment named in the message.
                     if (bundle == null) {

@@ -110,7 +110,7 @@ public final class ImportClickListener implements View.OnClickListener {
             }
             // Nothing is saved when every line was blank.
             if (count != 0) {
-                ImportCoroutine block = new ImportCoroutine(importViewModel, items, bunch, null);
+                kotlin.jvm.functions.Function2 block = (scope, continuation) -> new ImportCoroutine(importViewModel, items, bunch).run((kotlin.coroutines.Continuation) continuation);
                 d4.j_2 emptyContext = d4.j_2.x;
                 // (2 & 1) is 0, so this is always the view model's dispatcher.
                 d4.i dispatcherContext = (2 & 1) != 0 ? emptyContext : importViewModel.dispatcher;

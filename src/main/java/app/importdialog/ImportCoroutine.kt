@@ -16,7 +16,7 @@ internal class ImportCoroutine (private val viewModel: ImportViewModel,
             viewModel.repository.insertCheckItems(updated)
             // The bunch is updated only after the items are inserted; if the insert throws, this
             // update is skipped.
-            viewModel.repository.updateBunch(selectedBunch)
+            viewModel.repository.insertBunch(selectedBunch)
             Logger.d("[import] update Success!")
         } finally {
             // --- Log cancellation ---

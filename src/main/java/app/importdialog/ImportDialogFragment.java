@@ -82,7 +82,7 @@ public final class ImportDialogFragment extends m0.m_2 {
         J1.f_2 builder = new J1.f_2(activity);
         LayoutInflater cachedInflater = this.h0;
         LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
-        int bindingVersion = DoubleEditBinding.bindingVersion;
+        int bindingVersion = DoubleEditBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, 2131427388, null, false, null);
         binding = inflated;

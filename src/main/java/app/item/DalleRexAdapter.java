@@ -6,7 +6,7 @@ import recycler.RecyclerHolder;
 import a0.BindingBase;
 import a0.BindingUtil;
 
-import h1.CallbackHolder;
+import app.common.CallbackHolder;
 
 import app.bunch.ItemDiffCallback;
 import app.bunch2.BunchCard;
@@ -26,10 +26,10 @@ import java.util.List;
 
 import m4.KotlinChecks;
 
-public final class DalleRexAdapter extends FilterSource implements Filterable {
+public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolder> implements Filterable {
 
     public final CallbackHolder listener;
-    public final List items;
+    public final List<BunchCard> items;
     public ArrayList filteredItems;
 
     /**
@@ -71,7 +71,7 @@ public final class DalleRexAdapter extends FilterSource implements Filterable {
         CallbackHolder callbackHolder = this.listener;
         KotlinChecks.checkNotNullParameter(callbackHolder, "itemClickListener");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i3 = CardItemBinding.DEFAULT_FLAGS;
+        int i3 = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
         // 2131427360 is the card item layout resource
         CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, 2131427360, recyclerView, false, null);

@@ -1,6 +1,6 @@
 package app.item;
 
-import sort.KeySelector;
+import ordering.ItemOrder;
 
 import recycler.RecyclerAdapter;
 
@@ -74,7 +74,7 @@ public final class TrashLoadCallback implements Callback {
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && TextChecks.isBlank(bunch.title)) {
                         log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
-                        CoroutineLauncher.launch(Y_2.i(viewModel), viewModel.dispatcher, new DeleteBunchTask(viewModel, str, null), 2);
+                        CoroutineLauncher.launch(Y_2.i(viewModel), viewModel.dispatcher, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation), 2);
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
                         // The preview uses at most the first five check items, e.g. eight items
@@ -95,7 +95,7 @@ public final class TrashLoadCallback implements Callback {
                         arrayList.add(new BunchCard(bunch.id, str2, bunch.category, preview, format, 0L, bunch.removed, bunch.pinned, 32));
                     }
                 }
-                KeySelector selector = new KeySelector(7);
+                ItemOrder selector = new ItemOrder(7);
                 // Sorting runs once, after every card is added.
                 CollectionSorting.sortWith(arrayList, new SortedItemComparator(selector, 3));
                 Iterator it = arrayList.iterator();

@@ -44,6 +44,6 @@ public final class TrashViewModel extends e0_2 {
         // Reports empty until the first load says otherwise.
         this.emptyLive = new K_2(Boolean.TRUE);
         this.emptyView = emptyLive;
-        this.bunchesFlow = Y_2.a(this.repository.removedBunches);
+        this.bunchesFlow = Y_2.a(this.repository.getRemovedBunches());
     }
 }

@@ -88,10 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CardItemBinding cardBinding = new CardItemBinding(view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
                     // All dirty bits are set while the child tags are cleared. The child tags are
                     // only needed by mapBindings above.
-                    cardBinding.mDirtyFlags = -1L;
-                    cardBinding.firstTextView.setTag(null);
-                    cardBinding.secondTextView.setTag(null);
-                    cardBinding.thirdTextView.setTag(null);
+                    cardBinding.dirtyFlags = -1L;
+                    cardBinding.titleView.setTag(null);
+                    cardBinding.detailView.setTag(null);
+                    cardBinding.footerView.setTag(null);
                     cardBinding.cardView.setTag(null);
                     // The binding is stored under its own tag key, so the layout tag checked above
                     // stays on the view.
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // DalleRexFragment takes when it sets flag bits. Once the flags are set,
                     // requestRebind schedules the first bind.
                     synchronized (cardBinding) {
-                        cardBinding.mDirtyFlags = 2L;
+                        cardBinding.dirtyFlags = 2L;
                     }
                     cardBinding.requestRebind();
                     return cardBinding;

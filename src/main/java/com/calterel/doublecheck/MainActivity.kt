@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.Switch
-import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -25,12 +24,13 @@ import timber.log.Timber
  * Main activity: sets up the navigation drawer, the export-check switch and the
  * import dialog for shared text, and populates default checklists on first launch.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : h.g_2() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var drawerLayout: DrawerLayout
-    private var sharedText: String? = null
+    var sharedText: String? = null
+    var searchQuery: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +63,7 @@ class MainActivity : AppCompatActivity() {
         binding.navView.menu.findItem(R.id.default_setup).setOnMenuItemClickListener(MenuItemListener(this, 2))
         binding.navView.menu.findItem(R.id.help_info).setOnMenuItemClickListener(MenuItemListener(this, 3))
         binding.navView.menu.findItem(R.id.about_info).setOnMenuItemClickListener(MenuItemListener(this, 4))
+        binding.navView.menu.findItem(R.id.delete_all_item).setOnMenuItemClickListener(MenuItemListener(this, 5))
 
         // Listen for changes in the switch state
         switchView.setOnCheckedChangeListener(CheckedListener(this, 1))
@@ -111,7 +112,7 @@ class MainActivity : AppCompatActivity() {
     companion object {
         private const val initialIndex: Int = 0
         // initialize default Bunches and their CheckItems
-        private suspend fun populateChecklists(context: MainActivity) {
+        suspend fun populateChecklists(context: MainActivity) {
             // This cast requires the manifest to name DoubleCheckApplication as the application
             // class; otherwise it throws ClassCastException.
             val application = context.application as DoubleCheckApplication
@@ -138,14 +139,7 @@ class MainActivity : AppCompatActivity() {
             for (item in defaultGymItems) {
                 // Every default item passes the same primaryKeyIndex, initialIndex (0), and takes
                 // its bunchId from the Bunch object, not the local constant.
-                val checkItem = CheckItem(
-                    primaryKeyIndex = initialIndex,
-                    parentKey = 122,
-                    checkItemName = item,
-                    itemDescription = null,
-                    bunchId = gymBunchesId.id,
-                    isChecked = false
-                )
+                val checkItem = CheckItem(initialIndex, 122, item, null, gymBunchesId.id, false)
                 // Saves run one after another in list order, so the items are written in the order
                 // listed. In total this function writes 4 bunches and 69 items: 10 gym, 15 hiking,
                 // 12 golf and 32 suitcase.
@@ -175,14 +169,7 @@ class MainActivity : AppCompatActivity() {
             )
             // Insert default items into the hiking Bunch
             for (item in defaultHikingItems) {
-                val checkItem = CheckItem(
-                    primaryKeyIndex = initialIndex,
-                    parentKey = 122,
-                    checkItemName = item,
-                    itemDescription = null,
-                    bunchId = hikingBunchesId.id,
-                    isChecked = false
-                )
+                val checkItem = CheckItem(initialIndex, 122, item, null, hikingBunchesId.id, false)
                 repository.saveCheckItem(checkItem)
             }
             // Create a default Bunch with default items
@@ -206,14 +193,7 @@ class MainActivity : AppCompatActivity() {
             )
             // Insert default items into the golf Bunch
             for (item in defaultGolfItems) {
-                val checkItem = CheckItem(
-                    primaryKeyIndex = initialIndex,
-                    parentKey = 122,
-                    checkItemName = item,
-                    itemDescription = null,
-                    bunchId = golfBunchesId.id,
-                    isChecked = false
-                )
+                val checkItem = CheckItem(initialIndex, 122, item, null, golfBunchesId.id, false)
                 repository.saveCheckItem(checkItem)
             }
             // Create a default Bunch with default items
@@ -257,14 +237,7 @@ class MainActivity : AppCompatActivity() {
             )
             // Insert default items into the suitcase Bunch
             for (item in defaultSuitcaseItems) {
-                val checkItem = CheckItem(
-                    primaryKeyIndex = initialIndex,
-                    parentKey = 122,
-                    checkItemName = item,
-                    itemDescription = null,
-                    bunchId = suitcaseBunchesId.id,
-                    isChecked = false
-                )
+                val checkItem = CheckItem(initialIndex, 122, item, null, suitcaseBunchesId.id, false)
                 repository.saveCheckItem(checkItem)
             }
         }

@@ -6,7 +6,7 @@ import viewmodel.ViewModelLazy;
 
 import app.importdialog.FactorySupplier;
 import app.importdialog.FragmentArgumentSupplier;
-import providers.OwnerProvider;
+import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ViewModelSupplier;
 
 import app.bunch.BunchMenuController;
@@ -24,7 +24,7 @@ import app.databinding.DalleRexBinding;
 import databinding.DataBindingUtil;
 import databinding.ViewDataBinding;
 
-import listeners.ClickCallback;
+import app.importdialog.ClickCallback;
 
 import ads.AdRequest;
 import ads.BaseAdView;
@@ -68,7 +68,7 @@ public final class DalleRexFragment extends Fragment {
     public DalleRexFragment() {
         FactorySupplier factorySupplier = new FactorySupplier();
         FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentArgumentSupplier, 2));
+        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(lazyHolder, 4);
         ViewModelSupplier viewModelSupplier2 = new ViewModelSupplier(lazyHolder, 5);
         this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalleRexViewModel.class), viewModelSupplier, viewModelSupplier2, factorySupplier);
@@ -119,11 +119,11 @@ public final class DalleRexFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         DalleRexViewModel viewModel = getViewModel();
         DalleRexBinding layoutBinding = (DalleRexBinding) binding;
-        layoutBinding.viewModel = viewModel;
+        layoutBinding.item = viewModel;
         // The flag bit is set under the binding's monitor, then the property change and rebind
         // push the new view model into the layout.
         synchronized (layoutBinding) {
-            layoutBinding.mDirtyFlags |= 4;
+            layoutBinding.setMDirtyFlags(layoutBinding.getMDirtyFlags() | 4);
         }
         layoutBinding.notifyPropertyChanged(2);
         layoutBinding.requestRebind();
@@ -149,7 +149,7 @@ public final class DalleRexFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that make sure the binding classes are initialized
-        int flags = AdRecyclerBinding.DEFAULT_FLAGS;
+        int flags = AdRecyclerBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The view is not attached to the parent here; the fragment framework adds the returned
         // root itself. DataBinderMapperImpl registers this id as bunch_list_frag.

@@ -1,0 +1,91 @@
+package com.calterel.doublecheck.bunchdetail;
+
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Y_2;
+
+import com.calterel.doublecheck.R;
+
+import app.bunch.BunchDetailCallback;
+import app.bunch.BunchDetailViewModel;
+import app.bunch.BunchMenuController;
+import app.bunch.ItemAdapter;
+import app.bunch.LiveDataObserver;
+import app.bunch.LoadBunchCoroutineKt;
+import app.bunch3.EditBunchFragmentArgs;
+import app.databinding.AdItemBinding;
+import app.databinding.BunchDetailBinding;
+import app.importdialog.ArgumentLazyInitializer;
+import app.importdialog.ClickCallback;
+import app.importdialog.FactorySupplier;
+import app.importdialog.FragmentArgumentSupplier;
+import app.importdialog.ViewModelSupplier;
+import databinding.ViewDataBinding;
+import fragment.Fragment;
+import kotlin.coroutines.Continuation;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import runtime.Reflection;
+import util.LazyFactory;
+import viewmodel.ViewModelLazy;
+
+/**
+ * Checks one checklist off: a row per item, the progress above them and the screen's menu.
+ */
+public final class BunchDetailFragment extends Fragment {
+    public AdItemBinding binding;
+    public ItemAdapter listAdapter;
+    public Menu menu;
+    public String bunchId;
+    public final ViewModelLazy viewModelDelegate;
+
+    public BunchDetailFragment() {
+        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
+        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
+        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BunchDetailViewModel.class),
+                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+    }
+
+    public final BunchDetailViewModel getViewModel() {
+        return (BunchDetailViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        binding = (AdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427361, viewGroup, false, null);
+        binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
+        requireActivity().addMenuProvider(new BunchMenuController(this, 0), getViewLifecycleOwner());
+        return binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        BunchDetailViewModel viewModel = getViewModel();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        BunchDetailBinding layoutBinding = (BunchDetailBinding) binding;
+        layoutBinding.item = viewModel;
+        synchronized (layoutBinding) {
+            layoutBinding.setMDirtyFlags(layoutBinding.getMDirtyFlags() | 16);
+        }
+        layoutBinding.requestRebind();
+        bunchId = EditBunchFragmentArgs.fromBundle(requireArguments()).bunchId;
+        listAdapter = new ItemAdapter(viewModel, new ClickCallback(this, 19));
+        binding.recyclerView.setAdapter(listAdapter);
+        viewModel.progressVisible.e(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchDetailCallback(this, 0)));
+        viewModel.loading.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchDetailCallback(this, 1)));
+        String id = bunchId;
+        v4.w_2.m(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LoadBunchCoroutineKt.loadBunch(viewModel, id, (Continuation) continuation), 2);
+    }
+
+    /** The pin item shows whether the checklist is pinned. */
+    public final void updateMenu(Menu menu, Object pinned) {
+        MenuItem item = menu.findItem(R.id.action_pinned);
+        item.setChecked((Boolean) pinned);
+        item.setTitle((Boolean) pinned ? R.string.unpin : R.string.pin);
+    }
+}

@@ -1,0 +1,127 @@
+package com.calterel.doublecheck.editbunch;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calterel.doublecheck.MainActivity;
+import com.calterel.doublecheck.R;
+
+import app.bunch.LiveDataObserver;
+import app.bunch2.CheckItem;
+import app.bunch3.BunchAdapter;
+import app.bunch3.BunchChangeHandler;
+import app.bunch3.BunchLoaderKt;
+import app.bunch3.DestinationChangedListener;
+import app.bunch3.EditBunchFragmentArgs;
+import app.bunch3.EditBunchViewModel;
+import app.bunch3.ItemChangeHandler;
+import app.common.CallbackHolder;
+import app.databinding.EditRecyclerBinding;
+import app.databinding.EditRecyclerItemBinding;
+import app.importdialog.ArgumentLazyInitializer;
+import app.importdialog.ClickCallback;
+import app.importdialog.FactorySupplier;
+import app.importdialog.FragmentArgumentSupplier;
+import app.importdialog.ViewModelSupplier;
+import databinding.ViewDataBinding;
+import fragment.Fragment;
+import kotlin.coroutines.Continuation;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import runtime.Reflection;
+import util.LazyFactory;
+import viewmodel.ViewModelLazy;
+
+/**
+ * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
+ * button opens the check screen for this checklist.
+ */
+public final class EditBunchFragment extends Fragment {
+    public EditRecyclerBinding binding;
+    public G0.X_2 listAdapter;
+    public final ViewModelLazy viewModelDelegate;
+    public String bunchId;
+    private DestinationChangedListener destinationListener;
+
+    public EditBunchFragment() {
+        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
+        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
+        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditBunchViewModel.class),
+                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+    }
+
+    public final EditBunchViewModel getViewModel() {
+        return (EditBunchViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        binding = (EditRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427384, viewGroup, false, null);
+        return binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        EditBunchViewModel viewModel = getViewModel();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        EditRecyclerItemBinding layoutBinding = (EditRecyclerItemBinding) binding;
+        layoutBinding.item = viewModel;
+        synchronized (layoutBinding) {
+            layoutBinding.dirtyFlags |= 2;
+        }
+        layoutBinding.requestRebind();
+        // The id comes as the "bunchId" argument, or from the list screen through the activity.
+        bunchId = EditBunchFragmentArgs.fromBundle(requireArguments()).bunchId;
+        if (bunchId.isEmpty()) {
+            bunchId = ((MainActivity) requireActivity()).getSharedText();
+        }
+        listAdapter = new BunchAdapter(viewModel, new ClickCallback(this, 19), new CallbackHolder(this, 19));
+        binding.recyclerView.setAdapter(listAdapter);
+        viewModel.bunchTitle.e(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchChangeHandler(this, 0)));
+        viewModel.isDoneState.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchChangeHandler(this, 1)));
+        viewModel.isDoneState.j(Boolean.FALSE);
+        String id = bunchId;
+        v4.w_2.m(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> BunchLoaderKt.BunchLoader(viewModel, id, (Continuation) continuation), 2);
+        NavController navController = NavHostFragment.findNavController(this);
+        destinationListener = new DestinationChangedListener(this);
+        navController.addOnDestinationChangedListener(destinationListener);
+        binding.button.setOnClickListener(button -> {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("bunchId", bunchId);
+            navController.navigate(R.id.action_editBunchFragment_to_bunchDetailFragment, args);
+        });
+    }
+
+    @Override
+    public final void onDestroyView() {
+        NavHostFragment.findNavController(this).removeOnDestinationChangedListener(destinationListener);
+        super.onDestroyView();
+    }
+
+    /** Done or Enter in an item field: a new empty item goes below it, with the cursor in it. */
+    public final void onEditDone() {
+        EditBunchViewModel viewModel = getViewModel();
+        RecyclerView recyclerView = binding.recyclerView;
+        View focused = recyclerView.getFocusedChild();
+        int position = focused == null ? viewModel.items.size() : recyclerView.getChildAdapterPosition(focused) + 1;
+        CheckItem item = new CheckItem(position, 2, "", null, bunchId, false);
+        item.needFocus = true;
+        viewModel.items.add(position, item);
+        for (int i = 0; i < viewModel.items.size(); i++) {
+            viewModel.items.get(i).order = i;
+        }
+        item.contentsData.e(getViewLifecycleOwner(), new LiveDataObserver(2, new ItemChangeHandler(item, this, 1)));
+        java.util.List<CheckItem> items = new java.util.ArrayList<>(viewModel.items);
+        v4.w_2.m(Y_2.i(viewModel), viewModel.dispatcher,
+                (scope, continuation) -> viewModel.repository.insertCheckItems(items, (Continuation) continuation), 2);
+        listAdapter.notifyItemInserted(position);
+        listAdapter.notifyItemRangeChanged(position, viewModel.items.size() - position);
+    }
+}

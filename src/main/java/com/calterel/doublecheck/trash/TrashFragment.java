@@ -1,0 +1,79 @@
+package com.calterel.doublecheck.trash;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.bunch.BunchMenuController;
+import app.bunch.LiveDataObserver;
+import app.common.CallbackHolder;
+import app.dallerex.ListFilter;
+import app.dallerex.SwipeToDeleteCallback;
+import app.databinding.AdListBinding;
+import app.databinding.TrashDalleRexBinding;
+import app.importdialog.ArgumentLazyInitializer;
+import app.importdialog.FactorySupplier;
+import app.importdialog.FragmentArgumentSupplier;
+import app.importdialog.ViewModelSupplier;
+import app.item.DalleRexAdapter;
+import app.item.TrashLoadCallback;
+import app.item.TrashViewModel;
+import databinding.ViewDataBinding;
+import fragment.Fragment;
+import helper.ItemTouchHelper;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import runtime.Reflection;
+import util.LazyFactory;
+import viewmodel.ViewModelLazy;
+
+/**
+ * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.
+ */
+public final class TrashFragment extends Fragment {
+    public AdListBinding binding;
+    public DalleRexAdapter listAdapter;
+    public final ViewModelLazy viewModelDelegate;
+
+    public TrashFragment() {
+        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
+        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
+        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrashViewModel.class),
+                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+    }
+
+    public final TrashViewModel getViewModel() {
+        return (TrashViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        new ListFilter(listAdapter, 1).filter("");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        binding = (AdListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427453, viewGroup, false, null);
+        binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
+        requireActivity().addMenuProvider(new BunchMenuController(this, 2), getViewLifecycleOwner());
+        return binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        TrashViewModel viewModel = getViewModel();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        TrashDalleRexBinding layoutBinding = (TrashDalleRexBinding) binding;
+        layoutBinding.item = viewModel;
+        synchronized (layoutBinding) {
+            layoutBinding.setMDirtyFlags(layoutBinding.getMDirtyFlags() | 4);
+        }
+        layoutBinding.requestRebind();
+        listAdapter = new DalleRexAdapter(viewModel.bunches, new CallbackHolder(this, 19));
+        binding.recyclerView.setAdapter(listAdapter);
+        viewModel.loadingLive.e(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 1)));
+        new ItemTouchHelper(new SwipeToDeleteCallback(this, requireContext())).attachToRecyclerView(binding.recyclerView);
+        viewModel.bunchesFlow.e(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 0)));
+    }
+}
