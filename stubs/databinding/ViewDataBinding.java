@@ -1,11 +1,10 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data binding's runtime is not served): maps a
 // layout's views by "binding_N" tags and ids, observes LiveData through the lifecycle owner and
-// runs pending bindings on the main thread.
+// runs pending bindings on the next frame, before the views are laid out.
 package databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     public final View root;
     private final LiveData[] liveData;
     private final Observer[] observers;
+    private final Choreographer choreographer = Choreographer.getInstance();
     private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
 
@@ -91,7 +90,7 @@ public abstract class ViewDataBinding {
             }
             rebindPosted = true;
         }
-        HANDLER.post(() -> {
+        choreographer.postFrameCallback(frameTimeNanos -> {
             synchronized (this) {
                 rebindPosted = false;
             }

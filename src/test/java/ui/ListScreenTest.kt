@@ -1,0 +1,61 @@
+package ui
+
+import android.view.View
+import app.databinding.AdRecyclerBinding
+import com.calterel.doublecheck.dallerex.DalleRexFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.Screens.active
+import ui.Screens.launch
+import ui.Screens.reset
+import ui.Screens.rows
+import ui.Screens.store
+
+/** J1 start and J2 the checklist list. */
+@RunWith(RobolectricTestRunner::class)
+class ListScreenTest {
+    @Test
+    fun firstLaunchStoresTheDefaultsOnce() {
+        reset(defaults = true)
+        val activity = launch()
+        val stored = active()
+        assertEquals(setOf("gym bag", "hiking essentials", "golf essentials", "pack suitcase"), stored.map { it.bunch.title }.toSet())
+        assertEquals(69, stored.sumOf { it.checkItems.size })
+        assertEquals(4, rows(activity).size)
+        launch()
+        assertEquals(4, active().size)
+    }
+
+    @Test
+    fun cardShowsTitleFirstFiveItemsAndDate() {
+        reset()
+        val bunch = store("camping", "tent", "stove", "lamp", "map", "knife", "rope")
+        val card = rows(launch()).single()
+        assertEquals("camping", card[0])
+        assertEquals("tent\nstove\nlamp\nmap\nknife", card[1])
+        assertEquals(unnamed.DateFormats.formatter.format(java.time.Instant.ofEpochMilli(bunch.created)), card[2])
+    }
+
+    @Test
+    fun pinnedCardsComeFirstThenTheLastVisited() {
+        reset()
+        store("old", "a") { lastVisit = 1000 }
+        store("recent", "a") { lastVisit = 3000 }
+        store("pinned", "a") { lastVisit = 2000; pinned = true }
+        assertEquals(listOf("pinned", "recent", "old"), rows(launch()).map { it[0] })
+    }
+
+    @Test
+    fun blankEmptyChecklistIsDeletedAndEmptyStateShows() {
+        reset()
+        store(" ")
+        val activity = launch()
+        assertTrue(active().isEmpty())
+        assertTrue(rows(activity).isEmpty())
+        val binding = (Screens.fragment(activity) as DalleRexFragment).binding as AdRecyclerBinding
+        assertEquals(View.VISIBLE, binding.container.visibility)
+    }
+}
