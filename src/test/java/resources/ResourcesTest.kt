@@ -33,13 +33,6 @@ class ResourcesTest {
             val root = LayoutInflater.from(context).inflate(layout, null)
             for (id in views) assertNotNull(root.findViewById(id))
         }
-        assertEquals(R.layout.detail_item, context.resources.getResourceId(R.layout.check_box_item))
-    }
-
-    private fun android.content.res.Resources.getResourceId(alias: Int): Int {
-        val value = android.util.TypedValue()
-        getValue(alias, value, false)
-        return value.data.takeIf { value.type == android.util.TypedValue.TYPE_REFERENCE } ?: value.resourceId
     }
 
     @Test

@@ -79,7 +79,7 @@ object Screens {
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -89,6 +89,21 @@ object Screens {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
     }
+
+    /** Opens the check screen of the list's first card: tap it, then the edit screen's button. */
+    fun openCheckScreen(activity: MainActivity) {
+        tapRow(activity, 0)
+        (fragment(activity) as com.calterel.doublecheck.editbunch.EditBunchFragment).binding.button.performClick()
+        settle()
+    }
+
+    fun menu(activity: MainActivity, id: Int) {
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        settle()
+    }
+
+    /** The row whose texts include text. */
+    fun row(activity: MainActivity, text: String): View = recycler(activity).getChildAt(rows(activity).indexOfFirst { text in it })
 
     fun tapRow(activity: MainActivity, index: Int) {
         rows(activity)

@@ -70,7 +70,7 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
         int flags = CheckBoxItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Not attached to the parent; RecyclerView adds the view itself.
-        CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.check_box_item, recyclerView, false, null);
+        CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.detail_item, recyclerView, false, null);
         KotlinChecks.checkExpressionNotNull(checkBoxItemBinding, "inflate(...)");
         // Both listeners read binding.item when clicked. They are set once per holder and still
         // follow every later rebind.
