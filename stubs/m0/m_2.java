@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public class m_2 extends DialogFragment {
+public class m_2 extends DialogFragment implements androidx.lifecycle.i0_2, androidx.lifecycle.o_2 {
     public LayoutInflater h0;
 
     public Dialog T() {
