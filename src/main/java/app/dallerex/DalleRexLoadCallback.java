@@ -99,7 +99,7 @@ public final class DalleRexLoadCallback implements l_2 {
                         String items = a4.i.t0(temp, "\n", null, null, null, 62);
 
                         DateTimeFormatter formatterTime = DateFormats.formatter;
-                        // timestamp is epoch milliseconds, shown through the shared TimeFormats
+                        // created is epoch milliseconds, shown through the shared DateFormats
                         // formatter.
                         Instant instant = Instant.ofEpochMilli(bunch.created);
                         String arg_text4 = formatterTime.format(instant);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import com.calterel.doublecheck.DoubleCheckApplication
 
 /**
- * Code 0 refreshes the bunch with a null third argument; any other code saves the fragment's text.
+ * Code 0 restores the fragment's checklist; any other code deletes it and its items for good.
  * In both cases the dialog is dismissed at once while the database work continues on its own IO
  * scope.
  */

@@ -14,7 +14,7 @@ internal class ImportCoroutine (private val viewModel: ImportViewModel,
         try {
             // --- Perform suspending work ---
             viewModel.repository.insertCheckItems(updated)
-            // The bunch is updated only after the items are inserted; if the insert throws, this
+            // The bunch is stored only after the items are inserted; if the insert throws, this
             // update is skipped.
             viewModel.repository.insertBunch(selectedBunch)
             Logger.d("[import] update Success!")

@@ -7,7 +7,7 @@ internal class SaveItemCoroutine(private val database: ChecklistRepository,
 ) {
 
     suspend fun run() {
-        // The binding is read when the coroutine runs, not when it is created.
+        // The id is read when the coroutine runs, not when it is created.
         val data = fragment.itemId
         database.deleteBunch(data)
     }
