@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.Screens.active
+import ui.Screens.eventually
 import ui.Screens.find
 import ui.Screens.fragment
 import ui.Screens.launch
@@ -69,10 +70,13 @@ class CheckScreenTest {
         val text = find(Screens.row(activity, "tent")) { it is TextView && it !is CheckBox } as TextView
         assertTrue(text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         assertEquals("2/3 (66%)" to 66, progress())
-        Thread.sleep(200)
-        assertEquals(setOf("tent", "map"), stored().checkItems.filter { it.checked }.map { it.contents }.toSet())
+        eventually { assertEquals(setOf("tent", "map"), stored().checkItems.filter { it.checked }.map { it.contents }.toSet()) }
         Screens.row(activity, "tent").performClick()
         settle()
+        assertEquals("1/3 (33%)" to 33, progress())
+        eventually { assertFalse(stored().checkItems.single { it.contents == "tent" }.checked) }
+        activity = launch()
+        Screens.openCheckScreen(activity)
         assertEquals("1/3 (33%)" to 33, progress())
     }
 
@@ -92,13 +96,11 @@ class CheckScreenTest {
     @Test
     fun pinIsSavedAndShownInTheMenu() {
         menu(activity, R.id.action_pinned)
-        Thread.sleep(200)
-        assertTrue(stored().bunch.pinned)
+        eventually { assertTrue(stored().bunch.pinned) }
         val item = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_pinned)
         assertTrue(item.isChecked)
         menu(activity, R.id.action_pinned)
-        Thread.sleep(200)
-        assertFalse(stored().bunch.pinned)
+        eventually { assertFalse(stored().bunch.pinned) }
         assertFalse(item.isChecked)
     }
 
@@ -107,8 +109,7 @@ class CheckScreenTest {
         Screens.row(activity, "tent").performClick()
         settle()
         menu(activity, R.id.action_reset)
-        Thread.sleep(200)
-        assertTrue(stored().checkItems.none { it.checked })
+        eventually { assertTrue(stored().checkItems.none { it.checked }) }
         assertEquals("0/3 (0%)" to 0, progress())
     }
 
@@ -122,7 +123,7 @@ class CheckScreenTest {
     @Test
     fun cloneStoresACopyThatTheScreenShows() {
         menu(activity, R.id.action_clone)
-        Thread.sleep(200)
+        eventually { assertTrue(active().any { it.bunch.title == "trip_copy" }) }
         settle()
         val copy = active().single { it.bunch.title == "trip_copy" }
         assertEquals(listOf("tent", "map", "lamp"), copy.checkItems.sortedBy { it.order }.map { it.contents })

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import ui.Screens.active
+import ui.Screens.eventually
 import ui.Screens.launch
 import ui.Screens.reset
 import ui.Screens.settle
@@ -60,8 +61,7 @@ class DrawerTest {
         drawer(activity, R.id.delete_all_item)
         dialog(activity, "ConfirmDialogFragment").findViewById<android.view.View>(R.id.dialog_button).performClick()
         settle()
-        Thread.sleep(200)
-        assertTrue(active().isEmpty())
+        eventually { assertTrue(active().isEmpty()) }
         assertEquals(setOf("a", "b"), trashed().map { it.bunch.title }.toSet())
     }
 
@@ -71,8 +71,8 @@ class DrawerTest {
         assertEquals("Trip", importing(activity).secondEditText.text.toString())
         dialog(activity, "ImportDialogFragment").findViewById<android.view.View>(R.id.dialog_button).performClick()
         settle()
-        Thread.sleep(200)
         assertEquals(activity.getString(R.string.import_succeeded), ShadowToast.getTextOfLatestToast())
+        eventually { assertEquals(3, active().singleOrNull()?.checkItems?.size) }
         val imported = active().single()
         assertEquals("Trip", imported.bunch.title)
         assertEquals(listOf("socks" to false, "hat" to true, "map" to false), imported.checkItems.sortedBy { it.order }.map { it.contents to it.checked })
@@ -98,24 +98,27 @@ class DrawerTest {
     }
 
     @Test
-    fun exportDataSharesEveryChecklist() {
+    fun exportDataSharesEveryChecklistFollowingTheSwitch() {
         store("a", "1", "2")
         store("b", "3")
         val activity = launch()
-        drawer(activity, R.id.export_data_item)
-        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text.contains("a\n[ ] 1\n[ ] 2"))
-        assertTrue(text.contains("b\n[ ] 3"))
+        fun exported(): Set<String> {
+            drawer(activity, R.id.export_data_item)
+            val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            return shared.getStringExtra(Intent.EXTRA_TEXT)!!.split("\n\n").toSet()
+        }
+        assertEquals(setOf("a\n[ ] 1\n[ ] 2", "b\n[ ] 3"), exported())
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.menu_item_switch)
+            .actionView!!.findViewById<Switch>(R.id.switch_button_export).performClick()
+        assertEquals(setOf("a\n1\n2", "b\n3"), exported())
     }
 
     @Test
     fun defaultSetupStoresTheDefaultChecklistsAgain() {
         val activity = launch()
         drawer(activity, R.id.default_setup)
-        Thread.sleep(300)
+        eventually { assertEquals(69, active().sumOf { it.checkItems.size }) }
         assertEquals(4, active().size)
-        assertEquals(69, active().sumOf { it.checkItems.size })
     }
 
     @Test

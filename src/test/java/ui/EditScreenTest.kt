@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.Screens.active
+import ui.Screens.eventually
 import ui.Screens.find
 import ui.Screens.fragment
 import ui.Screens.launch
@@ -42,11 +43,6 @@ class EditScreenTest {
 
     private fun stored() = active().single()
 
-    private fun waitForSave() {
-        Thread.sleep(2300)
-        settle()
-    }
-
     @Test
     fun titleAndItemEditsAreSavedAfterTwoSeconds() {
         (fragment(activity) as EditBunchFragment).binding.editText.setText("trip 2")
@@ -54,19 +50,18 @@ class EditScreenTest {
         itemField(1).setText("atlas")
         settle()
         assertEquals("trip", stored().bunch.title)
-        waitForSave()
-        assertEquals("trip 2", stored().bunch.title)
-        assertEquals(listOf("tent", "atlas"), stored().checkItems.sortedBy { it.order }.map { it.contents })
+        eventually { assertEquals("trip 2", stored().bunch.title) }
+        eventually { assertEquals(listOf("tent", "atlas"), stored().checkItems.sortedBy { it.order }.map { it.contents }) }
     }
 
     @Test
-    fun doneAddsAnEmptyItemBelowWithTheCursor() {
-        itemField(0).requestFocus()
-        itemField(0).onEditorAction(EditorInfo.IME_ACTION_DONE)
+    fun enterAddsAnEmptyItemAfterTheOthersWithTheCursor() {
+        itemField(1).requestFocus()
+        itemField(1).onEditorAction(EditorInfo.IME_ACTION_DONE)
         settle()
-        assertEquals(listOf("tent", "", "map"), (0 until rows(activity).size).map { itemField(it).text.toString() })
-        assertTrue(itemField(1).hasFocus())
-        assertEquals(listOf("tent", "", "map"), stored().checkItems.sortedBy { it.order }.map { it.contents })
+        assertEquals(listOf("tent", "map", ""), (0 until rows(activity).size).map { itemField(it).text.toString() })
+        assertTrue(itemField(2).hasFocus())
+        eventually { assertEquals(listOf("tent", "map", ""), stored().checkItems.sortedBy { it.order }.map { it.contents }) }
     }
 
     @Test
@@ -80,12 +75,15 @@ class EditScreenTest {
 
     @Test
     fun buttonSavesAtOnceAndOpensTheCheckScreen() {
+        (fragment(activity) as EditBunchFragment).binding.editText.setText("trip 2")
         itemField(0).setText("tarp")
         settle()
         (fragment(activity) as EditBunchFragment).binding.button.performClick()
         settle()
-        assertTrue(fragment(activity) is BunchDetailFragment)
-        Thread.sleep(200)
+        val check = fragment(activity) as BunchDetailFragment
+        assertEquals("trip 2", check.getViewModel().filterText.value)
+        assertEquals(listOf(listOf("trip 2"), listOf("tarp"), listOf("map")), listOf(Screens.texts(check.binding.titleView)) + rows(activity))
+        assertEquals("trip 2", stored().bunch.title)
         assertEquals(setOf("tarp", "map"), stored().checkItems.map { it.contents }.toSet())
     }
 }

@@ -1,10 +1,14 @@
 package ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.dallerex.SwipeToDeleteCallback
+import app.databinding.AdRecyclerBinding
 import com.calterel.doublecheck.MainActivity
 import com.calterel.doublecheck.R
 import com.calterel.doublecheck.dallerex.DalleRexFragment
@@ -31,9 +35,9 @@ class ListActionsTest {
     @Before
     fun setUp() {
         reset()
-        store("Gym bag", "towel") { lastVisit = 3 }
-        store("golf", "club") { lastVisit = 2 }
-        store("hiking", "boots") { lastVisit = 1 }
+        store("Trip", "tent") { lastVisit = 3 }
+        store("Groceries", "milk") { lastVisit = 2 }
+        store("trip gear", "boots") { lastVisit = 1 }
     }
 
     private fun search(activity: MainActivity, query: String) {
@@ -45,8 +49,8 @@ class ListActionsTest {
     @Test
     fun searchFiltersTitlesIgnoringCase() {
         val activity = launch()
-        search(activity, "gYM")
-        assertEquals(listOf("Gym bag"), rows(activity).map { it[0] })
+        search(activity, "TRIP")
+        assertEquals(listOf("Trip", "trip gear"), rows(activity).map { it[0] })
         search(activity, "")
         assertEquals(3, rows(activity).size)
     }
@@ -54,24 +58,33 @@ class ListActionsTest {
     @Test
     fun swipeLeftMovesTheChecklistToTheTrash() {
         val activity = launch()
-        rows(activity)
         val before = System.currentTimeMillis()
         val callback = SwipeToDeleteCallback(fragment(activity) as DalleRexFragment, activity)
-        callback.onSwiped(recycler(activity).findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        rows(activity)
+        val holder = recycler(activity).findViewHolderForAdapterPosition(1)!!
+        val bitmap = Bitmap.createBitmap(1080, recycler(activity).height, Bitmap.Config.ARGB_8888)
+        callback.onChildDraw(Canvas(bitmap), recycler(activity), holder, -300f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        assertEquals(activity.getColor(0x7f050314), bitmap.getPixel(790, holder.itemView.top + 2))
+        callback.onSwiped(holder, ItemTouchHelper.LEFT)
         settle()
-        assertEquals(listOf("Gym bag", "hiking"), rows(activity).map { it[0] })
+        assertEquals(listOf("Trip", "trip gear"), rows(activity).map { it[0] })
         val removed = trashed().single().bunch
-        assertEquals("golf", removed.title)
+        assertEquals("Groceries", removed.title)
         assertTrue(removed.removed >= before)
         assertEquals(2, active().size)
+        repeat(2) {
+            callback.onSwiped(recycler(activity).findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+            settle()
+        }
+        assertEquals(View.VISIBLE, ((fragment(activity) as DalleRexFragment).binding as AdRecyclerBinding).container.visibility)
     }
 
     @Test
     fun tapOpensTheEditScreen() {
         val activity = launch()
-        Screens.tapRow(activity, 1)
+        Screens.tapRow(activity, 0)
         val edit = fragment(activity) as EditBunchFragment
-        assertEquals("golf", edit.binding.editText.text.toString())
-        assertEquals(listOf("club"), rows(activity).map { (Screens.find(recycler(activity).getChildAt(0)) { it is EditText } as EditText).text.toString() })
+        assertEquals("Trip", edit.binding.editText.text.toString())
+        assertEquals(listOf("tent"), rows(activity).map { (Screens.find(recycler(activity).getChildAt(0)) { it is EditText } as EditText).text.toString() })
     }
 }

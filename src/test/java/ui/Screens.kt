@@ -63,6 +63,19 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Retries a check on stored data, letting the app settle between tries, for up to 5 s. */
+    fun eventually(check: () -> Unit) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            try {
+                return check()
+            } catch (e: AssertionError) {
+                if (System.currentTimeMillis() > end) throw e
+                settle()
+            }
+        }
+    }
+
     fun fragment(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content)!!
             .childFragmentManager.primaryNavigationFragment!!

@@ -1,5 +1,6 @@
 package ui
 
+import android.view.View
 import android.widget.Button
 import android.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.Screens.active
+import ui.Screens.eventually
 import ui.Screens.fragment
 import ui.Screens.io
 import ui.Screens.launch
@@ -41,6 +43,7 @@ class TrashScreenTest {
             io { recordTime(bunch.id) }
             Thread.sleep(5)
         }
+        io { recordTime(store(" ").id) }
         activity = launch()
         menu(activity, R.id.trash)
     }
@@ -54,6 +57,7 @@ class TrashScreenTest {
     fun trashListsRemovedChecklistsNewestFirstAndSearches() {
         assertTrue(fragment(activity) is TrashFragment)
         assertEquals(listOf("newer", "middle", "older"), rows(activity).map { it[0] })
+        assertEquals(3, trashed().size)
         val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(0x7f080049).actionView as SearchView
         search.setQuery("OLD", false)
         settle()
@@ -66,8 +70,7 @@ class TrashScreenTest {
         val callback = SwipeToDeleteCallback(fragment(activity) as TrashFragment, activity)
         callback.onSwiped(recycler(activity).findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
         settle()
-        Thread.sleep(200)
-        assertEquals(setOf("kept", "newer"), active().map { it.bunch.title }.toSet())
+        eventually { assertEquals(setOf("kept", "newer"), active().map { it.bunch.title }.toSet()) }
         assertEquals(0L, active().single { it.bunch.title == "newer" }.bunch.removed)
         assertEquals(listOf("middle", "older"), rows(activity).map { it[0] })
     }
@@ -77,14 +80,13 @@ class TrashScreenTest {
         Screens.tapRow(activity, 0)
         dialogButton("RestoreDialogFragment", R.id.dialog_first_button).performClick()
         settle()
-        Thread.sleep(200)
-        assertTrue(active().any { it.bunch.title == "newer" })
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("RestoreDialogFragment") == null)
+        eventually { assertTrue(active().any { it.bunch.title == "newer" }) }
         Screens.tapRow(activity, 0)
         val id = trashed().single { it.bunch.title == "middle" }.bunch.id
         dialogButton("RestoreDialogFragment", R.id.dialog_second_button).performClick()
         settle()
-        Thread.sleep(200)
-        assertEquals(listOf("older"), trashed().map { it.bunch.title })
+        eventually { assertEquals(listOf("older"), trashed().map { it.bunch.title }) }
         assertTrue(io { getCheckItems(id) }!!.isEmpty())
     }
 
@@ -94,9 +96,9 @@ class TrashScreenTest {
         menu(activity, R.id.action_delete)
         dialogButton("DeleteForeverDialogFragment", R.id.dialog_button).performClick()
         settle()
-        Thread.sleep(200)
-        assertTrue(trashed().isEmpty())
+        eventually { assertTrue(trashed().isEmpty()) }
         assertEquals(listOf("kept"), active().map { it.bunch.title })
         assertTrue(io { getCheckItems(olderId) }!!.isEmpty())
+        assertEquals(View.VISIBLE, (fragment(activity) as TrashFragment).binding.container.visibility)
     }
 }

@@ -130,9 +130,11 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
                     for (item in viewModel.items.value!!) {
                         item.checked = false
                     }
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) { saveItems(viewModel) }
                     viewModel.updateProgress()
                     viewModel.logItems()
+                    // Launched after logItems has sorted the list, so the save does not iterate it
+                    // while it is being sorted.
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { saveItems(viewModel) }
                     fragment.listAdapter.d()
                 }
 

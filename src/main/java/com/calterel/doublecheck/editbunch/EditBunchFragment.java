@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Y_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calterel.doublecheck.MainActivity;
 import com.calterel.doublecheck.R;
@@ -17,6 +16,7 @@ import app.bunch2.CheckItem;
 import app.bunch3.BunchAdapter;
 import app.bunch3.BunchChangeHandler;
 import app.bunch3.BunchLoaderKt;
+import app.bunch3.BunchStampSyncKt;
 import app.bunch3.DestinationChangedListener;
 import app.bunch3.EditBunchFragmentArgs;
 import app.bunch3.EditBunchViewModel;
@@ -105,23 +105,15 @@ public final class EditBunchFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** Done or Enter in an item field: a new empty item goes below it, with the cursor in it. */
+    /** Done or Enter in an item field: a new empty item goes after the others, with the cursor. */
     public final void onEditDone() {
         EditBunchViewModel viewModel = getViewModel();
-        RecyclerView recyclerView = binding.recyclerView;
-        View focused = recyclerView.getFocusedChild();
-        int position = focused == null ? viewModel.items.size() : recyclerView.getChildAdapterPosition(focused) + 1;
-        CheckItem item = new CheckItem(position, 2, "", null, bunchId, false);
+        CheckItem item = new CheckItem(viewModel.items.size(), 2, "", null, bunchId, false);
         item.needFocus = true;
-        viewModel.items.add(position, item);
-        for (int i = 0; i < viewModel.items.size(); i++) {
-            viewModel.items.get(i).order = i;
-        }
+        viewModel.items.add(item);
         item.contentsData.e(getViewLifecycleOwner(), new LiveDataObserver(2, new ItemChangeHandler(item, this, 1)));
-        java.util.List<CheckItem> items = new java.util.ArrayList<>(viewModel.items);
         v4.w_2.m(Y_2.i(viewModel), viewModel.dispatcher,
-                (scope, continuation) -> viewModel.repository.insertCheckItems(items, (Continuation) continuation), 2);
-        listAdapter.notifyItemInserted(position);
-        listAdapter.notifyItemRangeChanged(position, viewModel.items.size() - position);
+                (scope, continuation) -> BunchStampSyncKt.BunchStampSync(viewModel, item, (Continuation) continuation), 2);
+        listAdapter.notifyItemInserted(viewModel.items.size() - 1);
     }
 }
