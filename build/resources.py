@@ -2,7 +2,7 @@
 """Build step (run by Maven in generate-sources): puts each AAR's classes on the class path,
 rewrites the AARs' resources for Debian's aapt (aapt1), and links the app's resources into
 target/doublecheck.apk with R for com.calterel.doublecheck, app and every library package."""
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, zipfile
 
 TARGET = "target"
 AARS = os.path.join(TARGET, "aars")
@@ -20,22 +20,7 @@ def rewrite_values(text):
     return text
 
 
-def stage(staged):
-    """Copies src/main/java to target/src-main, leaving out the staged paths (pom.xml lists them)."""
-    out = os.path.join(TARGET, "src-main")
-    shutil.rmtree(out, ignore_errors=True)
-    root = os.path.join("src", "main", "java")
-    prefixes = [p.strip() for p in staged.split(",") if p.strip()]
-    for folder, _, files in os.walk(root):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), root)
-            if not any(rel.startswith(p) for p in prefixes):
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy(os.path.join(root, rel), os.path.join(out, rel))
-
-
 def main():
-    stage(sys.argv[1] if len(sys.argv) > 1 else "")
     shutil.rmtree(WORK, ignore_errors=True)
     os.makedirs(CLASSES, exist_ok=True)
     res_dirs, packages, ids = [], [], set()
