@@ -55,8 +55,8 @@ class CheckScreenTest {
     @Test
     fun openingDropsBlankItemsAndStampsTheVisit() {
         assertEquals(listOf(listOf("tent"), listOf("map"), listOf("lamp")), rows(activity))
-        assertEquals(3, stored().checkItems.size)
-        assertTrue(stored().bunch.lastVisit > 1)
+        eventually { assertEquals(3, stored().checkItems.size) }
+        eventually { assertTrue(stored().bunch.lastVisit > 1) }
         assertEquals("0/3 (0%)" to 0, progress())
     }
 

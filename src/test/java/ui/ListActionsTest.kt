@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.Screens.active
+import ui.Screens.eventually
 import ui.Screens.fragment
 import ui.Screens.launch
 import ui.Screens.recycler
@@ -68,6 +69,7 @@ class ListActionsTest {
         callback.onSwiped(holder, ItemTouchHelper.LEFT)
         settle()
         assertEquals(listOf("Trip", "trip gear"), rows(activity).map { it[0] })
+        eventually { assertEquals(1, trashed().size) }
         val removed = trashed().single().bunch
         assertEquals("Groceries", removed.title)
         assertTrue(removed.removed >= before)

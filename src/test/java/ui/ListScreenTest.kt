@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.Screens.active
+import ui.Screens.eventually
+import ui.Screens.settle
 import ui.Screens.launch
 import ui.Screens.reset
 import ui.Screens.rows
@@ -21,9 +23,9 @@ class ListScreenTest {
     fun firstLaunchStoresTheDefaultsOnce() {
         reset(defaults = true)
         val activity = launch()
-        val stored = active()
-        assertEquals(setOf("gym bag", "hiking essentials", "golf essentials", "pack suitcase"), stored.map { it.bunch.title }.toSet())
-        assertEquals(69, stored.sumOf { it.checkItems.size })
+        eventually { assertEquals(69, active().sumOf { it.checkItems.size }) }
+        settle()
+        assertEquals(setOf("gym bag", "hiking essentials", "golf essentials", "pack suitcase"), active().map { it.bunch.title }.toSet())
         assertEquals(4, rows(activity).size)
         launch()
         assertEquals(4, active().size)
@@ -53,7 +55,7 @@ class ListScreenTest {
         reset()
         store(" ")
         val activity = launch()
-        assertTrue(active().isEmpty())
+        eventually { assertTrue(active().isEmpty()) }
         assertTrue(rows(activity).isEmpty())
         val binding = (Screens.fragment(activity) as DalleRexFragment).binding as AdRecyclerBinding
         assertEquals(View.VISIBLE, binding.container.visibility)

@@ -57,7 +57,7 @@ class TrashScreenTest {
     fun trashListsRemovedChecklistsNewestFirstAndSearches() {
         assertTrue(fragment(activity) is TrashFragment)
         assertEquals(listOf("newer", "middle", "older"), rows(activity).map { it[0] })
-        assertEquals(3, trashed().size)
+        eventually { assertEquals(3, trashed().size) }
         val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(0x7f080049).actionView as SearchView
         search.setQuery("OLD", false)
         settle()
