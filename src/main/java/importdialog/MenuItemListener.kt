@@ -40,8 +40,8 @@ class MenuItemListener(private val activity: MainActivity, private val kind: Int
                 activity.startActivity(Intent.createChooser(intent, null))
             }
             2 -> activity.lifecycleScope.launch { ActivityLaunchCoroutine(activity).run() }
-            3 -> AlertDialog.Builder(activity).setTitle(R.string.help).setMessage(R.string.help_text).show()
-            4 -> AlertDialog.Builder(activity).setTitle(R.string.about).setMessage(R.string.about_text).show()
+            3 -> AlertDialog.Builder(activity).setTitle(R.string.help).setMessage(R.string.help_text).setPositiveButton(android.R.string.ok, null).show()
+            4 -> AlertDialog.Builder(activity).setTitle(R.string.about).setMessage(R.string.about_text).setPositiveButton(android.R.string.ok, null).show()
             else -> ConfirmDialogFragment().show(activity.supportFragmentManager, "ConfirmDialogFragment")
         }
         return true
