@@ -79,6 +79,19 @@ class DrawerTest {
     }
 
     @Test
+    fun textWithoutATitleLineGoesWholeIntoTheTextField() {
+        val activity = share("eggs\nmilk")
+        assertEquals("", importing(activity).secondEditText.text.toString())
+        assertEquals("eggs\nmilk", importing(activity).firstEditText.text.toString())
+        importing(activity).secondEditText.setText("Shop")
+        settle()
+        dialog(activity, "ImportDialogFragment").findViewById<android.view.View>(R.id.dialog_button).performClick()
+        settle()
+        eventually { assertEquals(listOf("eggs", "milk"), active().singleOrNull()?.checkItems?.sortedBy { it.order }?.map { it.contents }) }
+        assertEquals("Shop", active().single().bunch.title)
+    }
+
+    @Test
     fun blankTextImportsNothing() {
         val activity = share("  \n \n")
         dialog(activity, "ImportDialogFragment").findViewById<android.view.View>(R.id.dialog_button).performClick()
