@@ -2,7 +2,7 @@
 package lazy;
 
 public interface Lazy extends Z3.c_2 {
-    final class Of implements Lazy {
+    class Of implements Lazy {
         private final kotlin.Lazy<Object> lazy;
 
         public Of(kotlin.Lazy<Object> lazy) {

@@ -2,20 +2,8 @@
 // ViewModelLazy.
 package viewmodel;
 
-public class ViewModelLazy implements lazy.Lazy {
-    private final androidx.lifecycle.ViewModelLazy lazy;
-
+public class ViewModelLazy extends lazy.Lazy.Of {
     public ViewModelLazy(androidx.lifecycle.ViewModelLazy lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }
