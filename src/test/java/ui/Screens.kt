@@ -55,12 +55,17 @@ object Screens {
         return activity
     }
 
+    /** Runs the main looper for at least 0.6 s, and on until it has had nothing to do for 0.2 s. */
     fun settle() {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var quiet = 0
+        var rounds = 0
+        while (rounds < 60 || (quiet < 20 && rounds < 500)) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
             Thread.sleep(10)
+            rounds++
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Retries a check on stored data, letting the app settle between tries, for up to 5 s. */
