@@ -21,16 +21,9 @@ import app.databinding.AdItemBinding;
 import app.databinding.BunchDetailBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
-import app.importdialog.FactorySupplier;
-import app.importdialog.FragmentArgumentSupplier;
-import app.importdialog.ViewModelSupplier;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import runtime.Reflection;
-import util.LazyFactory;
 import viewmodel.ViewModelLazy;
 
 /**
@@ -44,10 +37,7 @@ public final class BunchDetailFragment extends Fragment {
     public final ViewModelLazy viewModelDelegate;
 
     public BunchDetailFragment() {
-        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
-        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BunchDetailViewModel.class),
-                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+        this.viewModelDelegate = ArgumentLazyInitializer.viewModels(this, BunchDetailViewModel.class);
     }
 
     public final BunchDetailViewModel getViewModel() {

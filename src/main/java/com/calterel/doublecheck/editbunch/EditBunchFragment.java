@@ -26,16 +26,9 @@ import app.databinding.EditRecyclerBinding;
 import app.databinding.EditRecyclerItemBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
-import app.importdialog.FactorySupplier;
-import app.importdialog.FragmentArgumentSupplier;
-import app.importdialog.ViewModelSupplier;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import runtime.Reflection;
-import util.LazyFactory;
 import viewmodel.ViewModelLazy;
 
 /**
@@ -50,10 +43,7 @@ public final class EditBunchFragment extends Fragment {
     private DestinationChangedListener destinationListener;
 
     public EditBunchFragment() {
-        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
-        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditBunchViewModel.class),
-                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+        this.viewModelDelegate = ArgumentLazyInitializer.viewModels(this, EditBunchViewModel.class);
     }
 
     public final EditBunchViewModel getViewModel() {

@@ -12,19 +12,12 @@ import app.dallerex.SwipeToDeleteCallback;
 import app.databinding.AdListBinding;
 import app.databinding.TrashDalleRexBinding;
 import app.importdialog.ArgumentLazyInitializer;
-import app.importdialog.FactorySupplier;
-import app.importdialog.FragmentArgumentSupplier;
-import app.importdialog.ViewModelSupplier;
 import app.item.DalleRexAdapter;
 import app.item.TrashLoadCallback;
 import app.item.TrashViewModel;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import helper.ItemTouchHelper;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import runtime.Reflection;
-import util.LazyFactory;
 import viewmodel.ViewModelLazy;
 
 /**
@@ -36,10 +29,7 @@ public final class TrashFragment extends Fragment {
     public final ViewModelLazy viewModelDelegate;
 
     public TrashFragment() {
-        FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
-        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrashViewModel.class),
-                new ViewModelSupplier(lazyHolder, 4), new ViewModelSupplier(lazyHolder, 5), new FactorySupplier());
+        this.viewModelDelegate = ArgumentLazyInitializer.viewModels(this, TrashViewModel.class);
     }
 
     public final TrashViewModel getViewModel() {
