@@ -1,5 +1,5 @@
-// Stand-in for androidx.webkit's WebViewGlueCommunicator: a is the WebView provider factory. There
-// is no WebView provider package on this host, so the factory reports that.
+// Stand-in for androidx.webkit's WebViewGlueCommunicator and the device's WebView provider, which
+// this host lacks: a is the provider factory, and createWebView hands back a plain provider object.
 package W0;
 
 import android.webkit.WebView;
@@ -10,6 +10,7 @@ public final class o_2 {
     public static final o_2 a = new o_2();
 
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        throw new UnsupportedOperationException("This WebView does not support the WebView support library");
+        return new WebViewProviderBoundaryInterface() {
+        };
     }
 }

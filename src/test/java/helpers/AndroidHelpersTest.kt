@@ -6,14 +6,18 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputContentInfo
+import android.webkit.WebView
 import android.widget.TextView
 import app.common.CallbackHolder
 import app.input.ContentInputConnection
 import app.input.InputContentInfoWrapper
 import app.parcel.ParcelWriter
 import app.parcel2.ParcelableKeyedCount
+import app.webview.WebViewHelper
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15: the parcel and input helpers. */
+/** J15: the parcel, input and WebView helpers. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidHelpersTest {
     @Test
@@ -66,5 +70,11 @@ class AndroidHelpersTest {
         assertSame(info, (handled!!.value as InputContentInfoWrapper).unwrap())
         accept = false
         assertFalse(connection.commitContent(info, 0, Bundle()))
+    }
+
+    @Test
+    fun createWebViewProviderHoldsTheProvider() {
+        val holder = WebViewHelper.createWebViewProvider(WebView(RuntimeEnvironment.getApplication()))
+        assertNotNull(holder.value as WebViewProviderBoundaryInterface)
     }
 }
