@@ -2,11 +2,13 @@ package ui
 
 import android.view.View
 import app.databinding.AdRecyclerBinding
+import com.calterel.doublecheck.MainActivity
 import com.calterel.doublecheck.dallerex.DalleRexFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.Screens.active
 import ui.Screens.eventually
@@ -28,6 +30,14 @@ class ListScreenTest {
         assertEquals(setOf("gym bag", "hiking essentials", "golf essentials", "pack suitcase"), active().map { it.bunch.title }.toSet())
         assertEquals(4, rows(activity).size)
         launch()
+        assertEquals(4, active().size)
+    }
+
+    @Test
+    fun firstLaunchClosedAtOnceStillStoresAllDefaults() {
+        reset(defaults = true)
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        eventually { assertEquals(69, active().sumOf { it.checkItems.size }) }
         assertEquals(4, active().size)
     }
 

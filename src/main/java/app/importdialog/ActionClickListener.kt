@@ -99,7 +99,7 @@ internal class ActionClickListener(
                             // them moved up by one.
                             listAdapter.notifyItemRangeChanged(
                                 position,
-                                viewModel.items.size
+                                viewModel.items.size - position
                             )
                         }
                 }

@@ -30,10 +30,15 @@ public final class ServiceProvider implements l4.a_2 {
                     L4.d_2.a.a("database is Created!");
                     f3.c_2 lock = DoubleCheckDatabase.typeConverters;
                     DoubleCheckDatabase database = DoubleCheckDatabase.instance;
-                    // The database is built only while no instance is stored. Both migrations are
+                    // The database is built only while no instance is stored, checked again under the
+                    // lock so that two first calls build one. Both migrations are
                     // registered on the builder before b() builds it.
                     if (database == null) {
                         synchronized (lock) {
+                            database = DoubleCheckDatabase.instance;
+                            if (database != null) {
+                                return database;
+                            }
                             Context applicationContext = context.getApplicationContext();
                             H0.s_2 databaseBuilder = Y2.b_2.m(applicationContext, DoubleCheckDatabase.class, "doublecheck_db");
                             databaseBuilder.a(DoubleCheckDatabase.MIGRATION_1_2, DoubleCheckDatabase.MIGRATION_2_3);

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.Switch
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -17,6 +16,8 @@ import app.importdialog.ImportDialogFragment
 import importdialog.MenuItemListener
 import toggle.CheckedListener
 import com.calterel.doublecheck.databinding.ActivityMainBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -95,14 +96,13 @@ class MainActivity : h.g_2() {
 
         // Check if it's the first launch of the app
         val isFirstLaunch = sharedPreferences.getBoolean("isFirstLaunch", true)
-        // The flag is written before the coroutine starts. If lifecycleScope is cancelled partway,
-        // for example when the activity is destroyed, the remaining defaults are not retried on a
-        // later launch.
+        // The flag is written before the coroutine starts; the coroutine is not tied to this
+        // activity, so closing or rotating it does not cut the defaults short.
         if (isFirstLaunch) {
             // Set the flag to false
             sharedPreferences.edit().putBoolean("isFirstLaunch", false).apply()
             // populate the default checklists in a coroutine
-            lifecycleScope.launch {
+            CoroutineScope(Dispatchers.IO).launch {
                populateChecklists(this@MainActivity)
             }
             return
