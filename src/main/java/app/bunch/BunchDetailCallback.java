@@ -8,7 +8,7 @@ import android.view.Menu;
 
 import com.calterel.doublecheck.bunchdetail.BunchDetailFragment;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -38,7 +38,7 @@ public final class BunchDetailCallback implements Function1 {
                 if (menu != null) {
                     // The value must be non-null only while the fragment has a menu; with no menu
                     // the value is ignored.
-                    KotlinChecks.checkNotNull(bool);
+                    Intrinsics.checkNotNull(bool);
                     this.fragment.updateMenu(menu, bool);
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class BunchDetailCallback implements Function1 {
                     RecyclerAdapter listAdapter = this.fragment.listAdapter;
                     if (listAdapter == null) {
                         // An unset adapter here is an error, not a silent skip.
-                        KotlinChecks.throwUninitialized("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
                     listAdapter.notifyChanged();

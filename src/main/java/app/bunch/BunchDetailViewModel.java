@@ -11,7 +11,7 @@ import androidx.lifecycle.e0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.Dispatchers;
 import async.TaskDispatcher;
@@ -57,8 +57,8 @@ public final class BunchDetailViewModel extends e0_2 {
     public BunchDetailViewModel(ChecklistRepository checklistRepository) {
         DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
-        KotlinChecks.checkParameterNotNull(checklistRepository, "checkListRepository");
-        KotlinChecks.checkParameterNotNull(ioScheduler, "dispatcher");
+        Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
         this.repository = checklistRepository;
         this.dispatcher = ioScheduler;
         this.filterText = new K_2("");

@@ -17,7 +17,7 @@ import binding.BindingRegistry;
 
 import app.importdialog.ClickCallback;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calterel.doublecheck.R;
 
@@ -30,7 +30,7 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
 
     public ItemAdapter(BunchDetailViewModel bunchDetailViewModel, ClickCallback clickCallback) {
         super(new ItemDiffCallback(0));
-        KotlinChecks.checkParameterNotNull(bunchDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(bunchDetailViewModel, "viewModel");
         this.viewModel = bunchDetailViewModel;
         this.clickListener = clickCallback;
     }
@@ -40,10 +40,10 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The position must be inside the current list.
         Object item = getItem(position);
-        KotlinChecks.checkExpressionNotNull(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CheckItem checkItem = (CheckItem) item;
         BunchDetailViewModel bunchDetailViewModel = this.viewModel;
-        KotlinChecks.checkParameterNotNull(bunchDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(bunchDetailViewModel, "viewModel");
         itemViewHolder.binding.getClass();
         CheckBoxItemBinding checkBoxItemBinding = itemViewHolder.binding;
         // Set the item before marking it dirty, so the rebind reads the new item.
@@ -62,16 +62,16 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        KotlinChecks.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultViewType = ItemViewHolder.DEFAULT_VIEW_TYPE;
         ClickCallback clickCallback = this.clickListener;
-        KotlinChecks.checkParameterNotNull(clickCallback, "clickListener");
+        Intrinsics.checkNotNullParameter(clickCallback, "clickListener");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int flags = CheckBoxItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Not attached to the parent; RecyclerView adds the view itself.
         CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.detail_item, recyclerView, false, null);
-        KotlinChecks.checkExpressionNotNull(checkBoxItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBoxItemBinding, "inflate(...)");
         // Both listeners read binding.item when clicked. They are set once per holder and still
         // follow every later rebind.
         ItemClickListener itemClickListener = new ItemClickListener(checkBoxItemBinding, clickCallback, 0);

@@ -5,7 +5,7 @@ import app.bunch2.CheckItem;
 
 import recycler.DiffCallback;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for list updates; kinds 0 and 2 behave alike, as do 1 and 3.
@@ -24,13 +24,13 @@ public final class ItemDiffCallback extends DiffCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
-                return KotlinChecks.areEqual((CheckItem) oldItem, (CheckItem) newItem);
+                return Intrinsics.areEqual((CheckItem) oldItem, (CheckItem) newItem);
             case 1:
-                return KotlinChecks.areEqual((BunchCard) oldItem, (BunchCard) newItem);
+                return Intrinsics.areEqual((BunchCard) oldItem, (BunchCard) newItem);
             case 2:
-                return KotlinChecks.areEqual((CheckItem) oldItem, (CheckItem) newItem);
+                return Intrinsics.areEqual((CheckItem) oldItem, (CheckItem) newItem);
             default:
-                return KotlinChecks.areEqual((BunchCard) oldItem, (BunchCard) newItem);
+                return Intrinsics.areEqual((BunchCard) oldItem, (BunchCard) newItem);
         }
     }
 
@@ -38,13 +38,13 @@ public final class ItemDiffCallback extends DiffCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
-                return KotlinChecks.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
+                return Intrinsics.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
             case 1:
-                return KotlinChecks.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
+                return Intrinsics.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
             case 2:
-                return KotlinChecks.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
+                return Intrinsics.areEqual(((CheckItem) oldItem).id, ((CheckItem) newItem).id);
             default:
-                return KotlinChecks.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
+                return Intrinsics.areEqual(((BunchCard) oldItem).id, ((BunchCard) newItem).id);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bunch;
 
 import androidx.lifecycle.L;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -70,7 +70,7 @@ public final class LiveDataObserver implements L {
                 boolean isObserver = other instanceof L;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
-                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                    result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
                 }
                 return result;
             }
@@ -78,7 +78,7 @@ public final class LiveDataObserver implements L {
                 boolean isObserver = other instanceof L;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
-                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                    result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
                 }
                 return result;
             }
@@ -86,7 +86,7 @@ public final class LiveDataObserver implements L {
                 boolean isObserver = other instanceof L;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
-                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                    result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
                 }
                 return result;
             }
@@ -94,7 +94,7 @@ public final class LiveDataObserver implements L {
                 boolean isObserver = other instanceof L;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
-                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                    result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
                 }
                 return result;
             }
@@ -102,7 +102,7 @@ public final class LiveDataObserver implements L {
                 boolean isObserver = other instanceof L;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
-                    result = KotlinChecks.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
+                    result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
                 }
                 return result;
             }

@@ -15,6 +15,7 @@ import app.databinding.EditImageBinding;
 import app.databinding.EditImageItemBinding;
 import app.importdialog.ActionClickListener;
 import app.importdialog.ClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
@@ -28,7 +29,7 @@ public final class BunchAdapter extends O_2 {
 
 	public BunchAdapter(EditBunchViewModel viewModel, ClickCallback clickListener, CallbackHolder callbackHolder) {
 		super(new ItemDiffCallback(2));
-		m4.g_2.e(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.viewModel = viewModel;
 		this.clickListener = clickListener;
 		this.doneListener = callbackHolder;
@@ -44,7 +45,7 @@ public final class BunchAdapter extends O_2 {
 		BunchViewHolder viewHolder = (BunchViewHolder) holder;
 		// The position must lie within viewModel.items, or get throws.
 		Object obj = this.viewModel.items.get(i);
-		m4.g_2.d(obj, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		CheckItem checkItem = (CheckItem) obj;
 		EditImageItemBinding editImageBinding = (EditImageItemBinding) viewHolder.binding;
 		editImageBinding.item = checkItem;
@@ -66,17 +67,17 @@ public final class BunchAdapter extends O_2 {
 
 	@Override
 	public final w0_2 f(RecyclerView recyclerView, int i) {
-		m4.g_2.e(recyclerView, "parent");
+		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		int i2 = BunchViewHolder.FLAG_NONE;
 		ClickCallback clickCallback = this.clickListener;
-		m4.g_2.e(clickCallback, "clickListener");
+		Intrinsics.checkNotNullParameter(clickCallback, "clickListener");
 		CallbackHolder doneListener = this.doneListener;
-		m4.g_2.e(doneListener, "doneListener");
+		Intrinsics.checkNotNullParameter(doneListener, "doneListener");
 		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		int i3 = EditImageBinding.DEFAULT_VALUE;
 		DataBinderMapperImpl mapperImpl = a0.c_2.a;
 		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, 2131427385, recyclerView, false, null);
-		m4.g_2.d(inflate, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 		// Listeners are attached once per created view, not per bind, so they must not capture a
 		// position or item.
 		ActionClickListener clickHandler = new ActionClickListener(inflate, 3, clickCallback);

@@ -14,6 +14,7 @@ import com.calterel.doublecheck.editbunch.EditBunchFragment;
 import java.util.Iterator;
 
 import m0.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
@@ -41,7 +42,7 @@ public final class BunchChangeHandler implements l4.l_2 {
 				// other states they are only logged.
 				if (editBunchFragment.getLifecycle().getCurrentState() == t_2.RESUMED) {
 					EditBunchViewModel viewModel = editBunchFragment.getViewModel();
-					m4.g_2.b(str);
+					Intrinsics.checkNotNull(str);
 					viewModel.saveTitle(2000L, str, false);
 					break;
 				}
@@ -52,7 +53,7 @@ public final class BunchChangeHandler implements l4.l_2 {
 				if (((Boolean) obj).booleanValue()) {
 					EditBunchFragment editBunchFragment2 = this.fragment;
 					Iterator it = editBunchFragment2.getViewModel().items.iterator();
-					m4.g_2.d(it, "iterator(...)");
+					Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
 					while (it.hasNext()) {
 						CheckItem checkItem = (CheckItem) it.next();
 						K_2 contentsData = checkItem.contentsData;
@@ -65,7 +66,7 @@ public final class BunchChangeHandler implements l4.l_2 {
 						break;
 					} else {
 						// A null listAdapter throws here.
-						m4.g_2.h("listAdapter");
+						Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
 						throw null;
 					}
 				}

@@ -10,6 +10,7 @@ import t0.C_2;
 import t0.y_2;
 
 import v4.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationChangedListener implements t0.l_2 {
 
@@ -21,8 +22,8 @@ public final class DestinationChangedListener implements t0.l_2 {
 
 	@Override
 	public final void a(C_2 controller, y_2 destination, Bundle bundle) {
-		m4.g_2.e(controller, "<unused var>");
-		m4.g_2.e(destination, "destination");
+		Intrinsics.checkNotNullParameter(controller, "<unused var>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		L4.d_2.a.a("OnDestinationChangedListener to " + ((Object) destination.A) + " : " + destination.E);
 		// Pending title and item saves run at once when this destination is reached
 		if (destination.E == 2131230838) {

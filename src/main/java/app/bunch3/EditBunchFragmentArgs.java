@@ -1,6 +1,7 @@
 package app.bunch3;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditBunchFragmentArgs {
 
@@ -11,7 +12,7 @@ public final class EditBunchFragmentArgs {
 	}
 
 	public static final EditBunchFragmentArgs fromBundle(Bundle bundle) {
-		m4.g_2.e(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The class loader is set before any value is read from the bundle.
 		bundle.setClassLoader(EditBunchFragmentArgs.class.getClassLoader());
 		// A missing key gives an empty id, while a key present with a null value throws.
@@ -33,7 +34,7 @@ public final class EditBunchFragmentArgs {
 		if (!(obj instanceof EditBunchFragmentArgs)) {
 			return false;
 		}
-		if (!m4.g_2.a(this.bunchId, ((EditBunchFragmentArgs) obj).bunchId)) {
+		if (!Intrinsics.areEqual(this.bunchId, ((EditBunchFragmentArgs) obj).bunchId)) {
 			return false;
 		}
 		return true;

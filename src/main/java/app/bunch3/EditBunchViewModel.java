@@ -14,6 +14,7 @@ import v4.E_2;
 import v4.g0_2;
 import v4.s_2;
 import v4.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditBunchViewModel extends e0_2 {
 
@@ -32,8 +33,8 @@ public final class EditBunchViewModel extends e0_2 {
 		super();
 		C4.e_2 sharedDispatcher = E_2.a;
 		C4.d_2 dispatcher = C4.d_2.z;
-		m4.g_2.e(checklistRepository, "checkListRepository");
-		m4.g_2.e(dispatcher, "dispatcher");
+		Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
+		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 		this.repository = checklistRepository;
 		this.dispatcher = dispatcher;
 		this.bunchTitle = new K_2("");
@@ -48,7 +49,7 @@ public final class EditBunchViewModel extends e0_2 {
 	public final void saveItem(CheckItem checkItem, long j, boolean z) {
 		// An unforced save is skipped when the stored contents already equal the live value; z
 		// forces it.
-		if (m4.g_2.a(checkItem.contents, checkItem.contentsData.d()) && !z) {
+		if (Intrinsics.areEqual(checkItem.contents, checkItem.contentsData.d()) && !z) {
 			return;
 		}
 		checkItem.contents = String.valueOf(checkItem.contentsData.d());
@@ -61,7 +62,7 @@ public final class EditBunchViewModel extends e0_2 {
 		CheckItem checkItem2 = this.selectedItem;
 		s_2 dispatcher = this.dispatcher;
 		// Switching to another item saves the previous one right away
-		if (checkItem2 != null && !m4.g_2.a(checkItem2.id, checkItem.id)) {
+		if (checkItem2 != null && !Intrinsics.areEqual(checkItem2.id, checkItem.id)) {
 			int i = 2;
 			w_2.m(Y_2.i(this), dispatcher, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation), i);
 		}
@@ -72,19 +73,19 @@ public final class EditBunchViewModel extends e0_2 {
 	}
 
 	public final void saveTitle(long j, String str, boolean z) {
-		m4.g_2.e(str, "title");
+		Intrinsics.checkNotNullParameter(str, "title");
 		Bunch bunch = this.bunch;
 		// bunch must be assigned before any title save, or this throws.
 		if (bunch == null) {
-			m4.g_2.h("bunch");
+			Intrinsics.throwUninitializedPropertyAccessException("bunch");
 			throw null;
 		}
-		if (m4.g_2.a(bunch.title, str) && !z) {
+		if (Intrinsics.areEqual(bunch.title, str) && !z) {
 			return;
 		}
 		Bunch bunch2 = this.bunch;
 		if (bunch2 == null) {
-			m4.g_2.h("bunch");
+			Intrinsics.throwUninitializedPropertyAccessException("bunch");
 			throw null;
 		}
 		bunch2.title = str;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows listFiltered, not sourceList; positions and counts all index the filtered list.
@@ -48,7 +49,7 @@ public final class DalleRexAdapter extends O_2 implements Filterable {
     public void e(w0_2 holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Object item = listFiltered.get(position);
-        m4.g_2.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         BunchCard bunchCard = (BunchCard) item;
         CardItemBinding binding = itemViewHolder.binding;
         binding.setItem(bunchCard);
@@ -57,15 +58,15 @@ public final class DalleRexAdapter extends O_2 implements Filterable {
 
     @Override
     public w0_2 f(RecyclerView parent, int viewType) {
-        m4.g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderType = ItemViewHolder.VIEW_TYPE;
         ClickCallback itemClickListener = this.itemClickListener;
-        m4.g_2.e(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, 2131427360, parent, false, null);
-        m4.g_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The listener is attached once per inflated card and holds the binding rather than an
         // item, so it follows whatever item is bound to the card later.
         ActionClickListener clickListener = new ActionClickListener(binding, 2, itemClickListener);

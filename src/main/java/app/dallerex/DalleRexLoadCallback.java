@@ -32,6 +32,7 @@ import ordering.ItemOrder;
 import unnamed.DateFormats;
 
 import v4.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
@@ -57,7 +58,7 @@ public final class DalleRexLoadCallback implements l_2 {
                 List<BunchWithCheckItem> bunchesAndItems = (List<BunchWithCheckItem>) obj;
                 DalleRexViewModel viewModel = fragment.getViewModel();
 
-                m4.g_2.b(bunchesAndItems);
+                Intrinsics.checkNotNull(bunchesAndItems);
                 // loadingState goes false before the list is cleared and true only after it is
                 // rebuilt, sorted and emptyState is set.
                 viewModel.loadingState.j(Boolean.FALSE);
@@ -103,7 +104,7 @@ public final class DalleRexLoadCallback implements l_2 {
                         // formatter.
                         Instant instant = Instant.ofEpochMilli(bunch.created);
                         String arg_text4 = formatterTime.format(instant);
-                        m4.g_2.d(arg_text4, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(arg_text4, "format(...)");
                         long arg_text5 = bunch.lastVisit;
                         boolean pinned = bunch.pinned;
                         list.add(new BunchCard(
@@ -123,10 +124,10 @@ public final class DalleRexLoadCallback implements l_2 {
                 n_2.k0(list, new SortedItemComparator(comparatorSource, 1));
 
                 Iterator it = list.iterator();
-                m4.g_2.d(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
-                    m4.g_2.d(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
                     L4.d_2.a.a("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.lastVisit);
                 }
@@ -137,13 +138,13 @@ public final class DalleRexLoadCallback implements l_2 {
 
             default:
                 // Only a true flag refreshes the adapter; false does nothing. If listAdapter is
-                // unset, m4.g_2.h gets its name and the throw makes sure the branch never returns.
+                // unset, throwUninitializedPropertyAccessException gets its name and the throw makes sure the branch never returns.
                 if (((Boolean) obj).booleanValue()) {
                     X_2 x_2 = fragment.listAdapter;
                     if (x_2 != null) {
                         x_2.d();
                     } else {
-                        m4.g_2.h("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
                 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import v4.E_2;
 import v4.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds bunches plus loading and empty flags; bunches starts empty and emptyState starts true.
@@ -31,8 +32,8 @@ public final class DalleRexViewModel extends e0_2 {
     public DalleRexViewModel(ChecklistRepository checkListRepository) {
         C4.e_2 defaultDispatcher = E_2.a;
         C4.d_2 dispatcher2 = C4.d_2.z;
-        m4.g_2.e(checkListRepository, "checkListRepository");
-        m4.g_2.e(dispatcher2, "dispatcher");
+        Intrinsics.checkNotNullParameter(checkListRepository, "checkListRepository");
+        Intrinsics.checkNotNullParameter(dispatcher2, "dispatcher");
         super();
 
         this.checkListRepository = checkListRepository;

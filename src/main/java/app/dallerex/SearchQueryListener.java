@@ -7,6 +7,7 @@ import com.calterel.doublecheck.dallerex.DalleRexFragment;
 import com.calterel.doublecheck.trash.TrashFragment;
 
 import m0.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the fragment type: 0 needs a DalleRexFragment, anything else a TrashFragment, or the
@@ -48,7 +49,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     new ListFilter(adapter, 0).filter(query);
                     return true;
                 }
-                m4.g_2.h("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             default:
                 L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
@@ -57,7 +58,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     new ListFilter(adapter2, 1).filter(query);
                     return true;
                 }
-                m4.g_2.h("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
         }
     }

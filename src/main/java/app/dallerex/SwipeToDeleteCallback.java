@@ -28,6 +28,7 @@ import com.calterel.doublecheck.trash.TrashFragment;
 import m0.q_2;
 
 import v4.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
@@ -66,13 +67,13 @@ public final class SwipeToDeleteCallback extends E_2 {
     public int d(RecyclerView recyclerView, w0_2 viewHolder) {
         switch (mode) {
             case 0:
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // Both modes return the same flags.
                 return 1028;
             default:
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return 1028;
         }
     }
@@ -84,12 +85,12 @@ public final class SwipeToDeleteCallback extends E_2 {
     public void g(RecyclerView recyclerView, w0_2 viewHolder, w0_2 target) {
         switch (mode) {
             case 0:
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return;
             default:
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return;
         }
     }
@@ -98,7 +99,7 @@ public final class SwipeToDeleteCallback extends E_2 {
     public void h(w0_2 viewHolder) {
         switch (this.mode) {
             case 0:
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 DalleRexFragment fragment = (DalleRexFragment) this.fragment;
 
                 DalleRexAdapter adapter = fragment.listAdapter;
@@ -107,7 +108,7 @@ public final class SwipeToDeleteCallback extends E_2 {
                     // The card is read before removal so its id is still at hand for the
                     // coroutine.
                     Object obj = adapter.listFiltered.get(viewHolder.c());
-                    m4.g_2.d(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
                     DalleRexAdapter adapterBisa = fragment.listAdapter;
@@ -132,27 +133,27 @@ public final class SwipeToDeleteCallback extends E_2 {
                         viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
-                        m4.g_2.h("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
 
 
                 } else {
-                    m4.g_2.h("listAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                     throw null;
                 }
                 break;
             default:
                 // Trash mode repeats the same steps against TrashFragment and TrashViewModel,
                 // starting ItemPrefetch with the id.
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 TrashFragment fragment2 = (TrashFragment) this.fragment;
 
                 app.item.DalleRexAdapter adapter2 = fragment2.listAdapter;
                 if (adapter2 != null) {
 
                     Object obj = adapter2.filteredItems.get(viewHolder.c());
-                    m4.g_2.d(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
                     app.item.DalleRexAdapter adapterBisa = fragment2.listAdapter;
@@ -174,13 +175,13 @@ public final class SwipeToDeleteCallback extends E_2 {
                         viewModel.emptyLive.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
-                        m4.g_2.h("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
 
 
                 } else {
-                    m4.g_2.h("listAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                     throw null;
                 }
 
@@ -191,13 +192,13 @@ public final class SwipeToDeleteCallback extends E_2 {
     public void f(Canvas c, RecyclerView recyclerView, w0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         switch (this.mode) {
             case 0:
-                m4.g_2.e(c, "c");
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 View itemView = viewHolder.a;
-                m4.g_2.d(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 int itemHeight = itemView.getHeight();
                 // dX 0 with no touch means the row is at rest, so the strip is cleared with the
                 // CLEAR paint and the row redrawn with isCurrentlyActive false.
@@ -226,10 +227,10 @@ public final class SwipeToDeleteCallback extends E_2 {
                     int deleteIconBottom = deleteIconTop + this.iconHeight;
 
                     Drawable icon = this.deleteIcon;
-                    m4.g_2.b(icon);
+                    Intrinsics.checkNotNull(icon);
                     icon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
                     icon = this.deleteIcon;
-                    m4.g_2.b(icon);
+                    Intrinsics.checkNotNull(icon);
                     icon.draw(c);
 
                     // super.f runs both before drawing and again after background and icon in this
@@ -239,15 +240,15 @@ public final class SwipeToDeleteCallback extends E_2 {
                 }
                 break;
             default:
-                m4.g_2.e(c, "c");
-                m4.g_2.e(recyclerView, "recyclerView");
-                m4.g_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
                 // Same drawing as mode 0, with the trash colour and icon.
                 super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 View itemView2 = viewHolder.a;
-                m4.g_2.d(itemView2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 int itemHeight2 = itemView2.getHeight();
                 boolean isCanceled = dX == 0.0f && isCurrentlyActive == false;
                 if (isCanceled) {
@@ -270,10 +271,10 @@ public final class SwipeToDeleteCallback extends E_2 {
                     int deleteIconBottom = deleteIconTop + this.iconHeight;
 
                     Drawable icon = this.deleteIcon;
-                    m4.g_2.b(icon);
+                    Intrinsics.checkNotNull(icon);
                     icon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
                     icon = this.deleteIcon;
-                    m4.g_2.b(icon);
+                    Intrinsics.checkNotNull(icon);
                     icon.draw(c);
 
                     super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);

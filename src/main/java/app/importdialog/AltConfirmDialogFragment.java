@@ -8,6 +8,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.ButtonBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
@@ -30,7 +31,7 @@ public final class AltConfirmDialogFragment extends m0.m_2 {
         DataBinderMapperImpl mapper = a0.c_2.a;
         ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
         binding = inflated;
-        m4.g_2.b(inflated);
+        Intrinsics.checkNotNull(inflated);
         ((h.b_2) builder.y).i = inflated.j;
         Dialog dialog = builder.h();
         Window window = dialog.getWindow();
@@ -39,7 +40,7 @@ public final class AltConfirmDialogFragment extends m0.m_2 {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         ButtonBinding currentBinding = binding;
-        m4.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // Mode 1 here, against 0 in ConfirmDialogFragment, is what lets the shared listener tell
         // the two dialogs apart.
         ActionClickListener listener = new ActionClickListener(this, 1, dialog);

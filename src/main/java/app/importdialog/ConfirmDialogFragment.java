@@ -8,6 +8,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.SingleButtonBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for a checklist update. Its button listener gets mode 0, which sets it apart
@@ -31,7 +32,7 @@ public final class ConfirmDialogFragment extends m0.m_2 {
         DataBinderMapperImpl mapper = a0.c_2.a;
         SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, 2131427365, null, false, null);
         binding = inflated;
-        m4.g_2.b(inflated);
+        Intrinsics.checkNotNull(inflated);
         ((h.b_2) builder.y).i = inflated.j;
         Dialog dialog = builder.h();
         Window window = dialog.getWindow();
@@ -40,7 +41,7 @@ public final class ConfirmDialogFragment extends m0.m_2 {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         SingleButtonBinding currentBinding = binding;
-        m4.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ActionClickListener listener = new ActionClickListener(this, 0, dialog);
         currentBinding.button.setOnClickListener(listener);
         return dialog;

@@ -17,6 +17,7 @@ import app.bunch2.CheckItem;
 
 import v4.E_2;
 import v4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -38,12 +39,12 @@ public final class ImportClickListener implements View.OnClickListener {
         ImportViewModel importViewModel = (ImportViewModel) this.fragment.viewModel.getValue();
         K_2 textData = importViewModel.text;
         // Empty text saves nothing and shows the same toast as input with no usable lines.
-        boolean isEmpty = m4.g_2.a(textData.d(), "");
+        boolean isEmpty = Intrinsics.areEqual(textData.d(), "");
         h.g_2 activity = this.context;
         Toast toast;
         if (!isEmpty) {
             Object textValue = textData.d();
-            m4.g_2.b(textValue);
+            Intrinsics.checkNotNull(textValue);
             CharSequence input = (CharSequence) textValue;
             // Split the text into lines on any line break style
             Pattern pattern = Pattern.compile("\r?\n|\r");
@@ -67,7 +68,7 @@ public final class ImportClickListener implements View.OnClickListener {
             // Text is cleared before the items are built, so a repeated click sees empty input.
             textData.j("");
             Object titleValue = importViewModel.title.d();
-            m4.g_2.b(titleValue);
+            Intrinsics.checkNotNull(titleValue);
             String title = (String) titleValue;
             Bunch bunch = new Bunch(126, title, null);
             ArrayList items = new ArrayList<>();

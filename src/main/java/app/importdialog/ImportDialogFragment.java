@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import app.databinding.DoubleEditBinding;
 import app.databinding.DoubleEditItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -86,7 +87,7 @@ public final class ImportDialogFragment extends m0.m_2 {
         DataBinderMapperImpl mapper = a0.c_2.a;
         DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, 2131427388, null, false, null);
         binding = inflated;
-        m4.g_2.b(inflated);
+        Intrinsics.checkNotNull(inflated);
         ImportViewModel boundViewModel = (ImportViewModel) viewModel.getValue();
         // Assumes the inflated binding is a DoubleEditItemBinding. Any other layout class fails
         // here with ClassCastException.
@@ -100,7 +101,7 @@ public final class ImportDialogFragment extends m0.m_2 {
         bindingImpl.D(2);
         bindingImpl.o0();
         a0.h_2 rootBinding = binding;
-        m4.g_2.b(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         View root = rootBinding.j;
         ((h.b_2) builder.y).i = root;
         h.e_2 dialog = builder.h();
@@ -110,7 +111,7 @@ public final class ImportDialogFragment extends m0.m_2 {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         DoubleEditBinding currentBinding = binding;
-        m4.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // The listener gets the activity for its toasts and the dialog so it can dismiss it after
         // importing.
         currentBinding.button.setOnClickListener(new ImportClickListener(this, activity, dialog));

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolder> implements Filterable {
 
@@ -55,7 +55,7 @@ public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolde
     public final void onBindViewHolder(RecyclerHolder holder, final int i) {
         BunchViewHolder viewHolder = (BunchViewHolder) holder;
         Object obj = this.filteredItems.get(i);
-        KotlinChecks.checkNotNullExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BunchCard bunchCard = (BunchCard) obj;
         CardItemBinding binding = viewHolder.binding;
         binding.setItem(bunchCard);
@@ -66,16 +66,16 @@ public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolde
 
     @Override
     public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        KotlinChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int i2 = BunchViewHolder.viewType;
         CallbackHolder callbackHolder = this.listener;
-        KotlinChecks.checkNotNullParameter(callbackHolder, "itemClickListener");
+        Intrinsics.checkNotNullParameter(callbackHolder, "itemClickListener");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i3 = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
         // 2131427360 is the card item layout resource
         CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, 2131427360, recyclerView, false, null);
-        KotlinChecks.checkNotNullExpression(cardItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
         // The click listener is set once per created view, not on each bind, and is given the
         // binding rather than a fixed position.
         cardItemBinding.cardView.setOnClickListener(new ActionClickListener(cardItemBinding, 4, callbackHolder));

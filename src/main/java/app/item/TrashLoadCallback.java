@@ -29,7 +29,7 @@ import java.util.List;
 
 import l4.Callback;
 
-import m4.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.TextChecks;
 
@@ -56,7 +56,7 @@ public final class TrashLoadCallback implements Callback {
             case 0:
                 List list = (List) obj;
                 TrashViewModel viewModel = this.fragment.getViewModel();
-                KotlinChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 K_2 loading = viewModel.loadingLive;
                 // loadingLive goes FALSE before the rebuild and TRUE after, so a TRUE value is
                 // seen only once bunches is filled and sorted.
@@ -91,7 +91,7 @@ public final class TrashLoadCallback implements Callback {
                         DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
                         // created is epoch milliseconds.
                         String format = DateFormats.formatter.format(Instant.ofEpochMilli(bunch.created));
-                        KotlinChecks.checkNotNullExpression(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         arrayList.add(new BunchCard(bunch.id, str2, bunch.category, preview, format, 0L, bunch.removed, bunch.pinned, 32));
                     }
                 }
@@ -99,10 +99,10 @@ public final class TrashLoadCallback implements Callback {
                 // Sorting runs once, after every card is added.
                 CollectionSorting.sortWith(arrayList, new SortedItemComparator(selector, 3));
                 Iterator it = arrayList.iterator();
-                KotlinChecks.checkNotNullExpression(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
-                    KotlinChecks.checkNotNullExpression(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
                     logging.LogTree log = logging.AppLog.tree;
                     log.debug("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
@@ -121,7 +121,7 @@ public final class TrashLoadCallback implements Callback {
                     } else {
                         // If listAdapter was never assigned, this reports it as uninitialized and
                         // throws.
-                        KotlinChecks.throwUninitialized("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
                 }

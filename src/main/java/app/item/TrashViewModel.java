@@ -9,7 +9,7 @@ import androidx.lifecycle.i;
 
 import java.util.ArrayList;
 
-import m4.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.DispatcherRegistry;
 import v4.TaskDispatcher;
@@ -30,8 +30,8 @@ public final class TrashViewModel extends e0_2 {
         super();
         scheduling.SharedScheduler sharedScheduler = DispatcherRegistry.defaultScheduler;
         scheduling.IoScheduler ioScheduler = scheduling.IoScheduler.INSTANCE;
-        KotlinChecks.checkNotNullParameter(repository, "checkListRepository");
-        KotlinChecks.checkNotNullParameter(ioScheduler, "dispatcher");
+        Intrinsics.checkNotNullParameter(repository, "checkListRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
         this.repository = repository;
         // Background work is always dispatched on the IO scheduler.
         this.dispatcher = ioScheduler;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleCheckDatabase_Impl extends DoubleCheckDatabase {
     public volatile BunchDao bunchDao;
