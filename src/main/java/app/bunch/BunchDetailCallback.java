@@ -2,7 +2,7 @@ package app.bunch;
 
 import recycler.RecyclerAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.Menu;
 
@@ -10,7 +10,7 @@ import com.calterel.doublecheck.bunchdetail.BunchDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 callback bound to a BunchDetailFragment; kind picks which of two bodies runs on each
@@ -29,7 +29,7 @@ public final class BunchDetailCallback implements Function1 {
         this.fragment = bunchDetailFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Boolean bool = (Boolean) value;
         switch (this.kind) {

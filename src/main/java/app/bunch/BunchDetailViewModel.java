@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import async.Dispatchers;
 import async.TaskDispatcher;
 
-import lists.ListSorting;
+import kotlin.collections.CollectionsKt;
 
 import logging.LogTree;
 import logging.Logs;
@@ -84,7 +84,7 @@ public final class BunchDetailViewModel extends e0_2 {
         List list = (List) this.items.d();
         if (list != null) {
             ItemOrder itemOrder = new ItemOrder(4);
-            ListSorting.sortWith(list, new SortedItemComparator(itemOrder, 0));
+            CollectionsKt.sortWith(list, new SortedItemComparator(itemOrder, 0));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 CheckItem checkItem = (CheckItem) it.next();

@@ -4,7 +4,7 @@ import androidx.lifecycle.L;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that forwards each value to one Function1. The kind only tags the instance and never

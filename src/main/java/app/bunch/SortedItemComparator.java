@@ -8,7 +8,7 @@ import app.bunch2.CheckItem;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -37,7 +37,7 @@ public final class SortedItemComparator implements Comparator {
                 if (compare == 0) {
                     // A tie falls back to CheckItem.order, ascending; order 2 sorts before order
                     // 5.
-                    compare = Comparisons.compareValues(Integer.valueOf(((CheckItem) first).order), Integer.valueOf(((CheckItem) second).order));
+                    compare = ComparisonsKt.compareValues(Integer.valueOf(((CheckItem) first).order), Integer.valueOf(((CheckItem) second).order));
                 }
                 return compare;
             case 1:
@@ -45,20 +45,20 @@ public final class SortedItemComparator implements Comparator {
                 if (compare2 == 0) {
                     // The arguments are swapped, so a tie puts the larger lastVisit first; 200
                     // sorts before 100.
-                    return Comparisons.compareValues(Long.valueOf(((BunchCard) second).lastVisit), Long.valueOf(((BunchCard) first).lastVisit));
+                    return ComparisonsKt.compareValues(Long.valueOf(((BunchCard) second).lastVisit), Long.valueOf(((BunchCard) first).lastVisit));
                 }
                 return compare2;
             case 2:
                 int compare3 = ((Comparator) this.delegate).compare(first, second);
                 if (compare3 == 0) {
-                    compare3 = Comparisons.compareValues(Integer.valueOf(((CheckItem) first).order), Integer.valueOf(((CheckItem) second).order));
+                    compare3 = ComparisonsKt.compareValues(Integer.valueOf(((CheckItem) first).order), Integer.valueOf(((CheckItem) second).order));
                 }
                 return compare3;
             case 3:
                 int compare4 = ((Comparator) this.delegate).compare(first, second);
                 if (compare4 == 0) {
                     // Swapped the same way: a tie puts the larger removed value first.
-                    return Comparisons.compareValues(Long.valueOf(((BunchCard) second).removed), Long.valueOf(((BunchCard) first).removed));
+                    return ComparisonsKt.compareValues(Long.valueOf(((BunchCard) second).removed), Long.valueOf(((BunchCard) first).removed));
                 }
                 return compare4;
             default:

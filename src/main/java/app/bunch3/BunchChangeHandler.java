@@ -1,7 +1,6 @@
 package app.bunch3;
 
 import G0.X_2;
-import Z3.s_2;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.t_2;
@@ -15,6 +14,8 @@ import java.util.Iterator;
 
 import m0.M_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
@@ -35,9 +36,9 @@ public final class BunchChangeHandler implements l4.l_2 {
 		switch (this.mode) {
 			case 0:
 				String str = (String) obj;
-				L4.b_2 logger = L4.d_2.a;
+				Timber.Forest logger = Timber.Forest;
 				EditBunchFragment editBunchFragment = this.fragment;
-				logger.a("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
+				logger.d("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
 				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
 				// other states they are only logged.
 				if (editBunchFragment.getLifecycle().getCurrentState() == t_2.RESUMED) {
@@ -72,6 +73,6 @@ public final class BunchChangeHandler implements l4.l_2 {
 				}
 				break;
 		}
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,7 @@ import t0.y_2;
 
 import v4.b0_2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class DestinationChangedListener implements t0.l_2 {
 
@@ -24,7 +25,7 @@ public final class DestinationChangedListener implements t0.l_2 {
 	public final void a(C_2 controller, y_2 destination, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(controller, "<unused var>");
 		Intrinsics.checkNotNullParameter(destination, "destination");
-		L4.d_2.a.a("OnDestinationChangedListener to " + ((Object) destination.A) + " : " + destination.E);
+		Timber.d("OnDestinationChangedListener to " + ((Object) destination.A) + " : " + destination.E);
 		// Pending title and item saves run at once when this destination is reached
 		if (destination.E == 2131230838) {
 			EditBunchViewModel viewModel = this.fragment.getViewModel();

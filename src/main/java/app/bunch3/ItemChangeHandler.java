@@ -1,11 +1,12 @@
 package app.bunch3;
 
-import Z3.s_2;
 
 import com.google.android.gms.internal.ads.yu;
 import com.calterel.doublecheck.editbunch.EditBunchFragment;
 
 import app.bunch2.CheckItem;
+import kotlin.Unit;
+import timber.log.Timber;
 
 public final class ItemChangeHandler implements l4.l_2 {
 
@@ -30,18 +31,18 @@ public final class ItemChangeHandler implements l4.l_2 {
 		String str = (String) obj;
 		switch (i) {
 			case 0:
-				L4.b_2 logger = L4.d_2.a;
+				Timber.Forest logger = Timber.Forest;
 				CheckItem checkItem = this.item;
-				logger.a(yu.t("Changed loaded item contents ", checkItem.id, " : ", str, ", ").append(checkItem.order).toString());
+				logger.d(yu.t("Changed loaded item contents ", checkItem.id, " : ", str, ", ").append(checkItem.order).toString());
 				this.fragment.getViewModel().saveItem(checkItem, 2000L, false);
 				break;
 			default:
-				L4.b_2 logger2 = L4.d_2.a;
+				Timber.Forest logger2 = Timber.Forest;
 				CheckItem checkItem2 = this.item;
-				logger2.a(yu.t("Changed item contents ", checkItem2.id, " : ", str, ", ").append(checkItem2.order).toString());
+				logger2.d(yu.t("Changed item contents ", checkItem2.id, " : ", str, ", ").append(checkItem2.order).toString());
 				this.fragment.getViewModel().saveItem(checkItem2, 2000L, false);
 				break;
 		}
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

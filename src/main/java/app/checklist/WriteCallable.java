@@ -7,6 +7,7 @@ import app.bunch2.CheckItem;
 import com.google.android.gms.internal.ads.sk;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts the item or falls back to an update; any other kind hands it to checkItemWriter,
@@ -43,7 +44,7 @@ public final class WriteCallable implements Callable {
                 } finally {
                     database.j();
                 }
-                return Z3.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H0.t_2 database = (H0.t_2) this.dao.database;
@@ -54,7 +55,7 @@ public final class WriteCallable implements Callable {
                 } finally {
                     database.j();
                 }
-                return Z3.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,8 @@ package app.dallerex;
 
 import G0.X_2;
 
-import Z3.s_2;
 
-import a4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Y_2;
 
@@ -25,7 +24,7 @@ import java.util.List;
 
 import l4.l_2;
 
-import t4.k_2;
+import kotlin.text.StringsKt;
 
 import ordering.ItemOrder;
 
@@ -33,6 +32,8 @@ import unnamed.DateFormats;
 
 import v4.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
@@ -50,7 +51,7 @@ public final class DalleRexLoadCallback implements l_2 {
 
     @Override
     public final Object f(Object obj) {
-        Object unit = s_2.a;
+        Object unit = Unit.INSTANCE;
 
         DalleRexFragment fragment = this.fragment;
         switch (mode) {
@@ -68,22 +69,22 @@ public final class DalleRexLoadCallback implements l_2 {
 
                 for (BunchWithCheckItem bunchWithCheckItem: bunchesAndItems2) {
                     //Log
-                    L4.b_2 log = L4.d_2.a;
+                    Timber.Forest log = Timber.Forest;
                     String id = bunchWithCheckItem.bunch.id;
                     String title = bunchWithCheckItem.bunch.title;
                     List<CheckItem> checkItems = bunchWithCheckItem.checkItems;
                     int count = checkItems.size();
                     String logText = yu.t("Bunch: ", id, ": ", title, ", ")
                             .append(bunchWithCheckItem.bunch.removed).append(", ").append(count).toString();
-                    log.e(logText);
+                    log.i(logText);
 
                     String bunchId = bunchWithCheckItem.bunch.id;
                     Bunch bunch = bunchWithCheckItem.bunch;
-                    // A bunch with no check items whose title passes k_2.f0 gets no card; its
+                    // A bunch with no check items whose title passes StringsKt.isBlank gets no card; its
                     // deletion runs later in a coroutine, so this loop does not wait for it.
-                    if (checkItems.isEmpty() && k_2.f0(bunch.title)) {
+                    if (checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         //delete empty bunch
-                        log.a(z0.a_2.m("Delete empty bunch: ", bunchId));
+                        log.d(z0.a_2.m("Delete empty bunch: ", bunchId));
 
                         r0.a_2 scope = Y_2.i(viewModel);
                         w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation), 2);
@@ -97,7 +98,7 @@ public final class DalleRexLoadCallback implements l_2 {
                             temp.add(checkItems.get(i2).contents);
                         }
                         String title2 = bunch.title;
-                        String items = a4.i.t0(temp, "\n", null, null, null, 62);
+                        String items = CollectionsKt.joinToString(temp, "\n", "", "", -1, "...", null);
 
                         DateTimeFormatter formatterTime = DateFormats.formatter;
                         // created is epoch milliseconds, shown through the shared DateFormats
@@ -121,7 +122,7 @@ public final class DalleRexLoadCallback implements l_2 {
 
                 ItemOrder comparatorSource = new ItemOrder(5);
                 // Sorted once after all cards are added, so the log below shows the final order.
-                n_2.k0(list, new SortedItemComparator(comparatorSource, 1));
+                CollectionsKt.sortWith(list, new SortedItemComparator(comparatorSource, 1));
 
                 Iterator it = list.iterator();
                 Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
@@ -129,7 +130,7 @@ public final class DalleRexLoadCallback implements l_2 {
                     Object next = it.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
-                    L4.d_2.a.a("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.lastVisit);
+                    Timber.d("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.lastVisit);
                 }
 
                 viewModel.emptyState.j(Boolean.valueOf(list.isEmpty()));

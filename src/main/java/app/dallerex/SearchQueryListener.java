@@ -8,6 +8,7 @@ import com.calterel.doublecheck.trash.TrashFragment;
 
 import m0.q_2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * mode picks the fragment type: 0 needs a DalleRexFragment, anything else a TrashFragment, or the
@@ -41,7 +42,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String query) {
         switch (mode) {
             case 0:
-                L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
+                Timber.d(z0.a_2.m("onQueryTextChange ", query));
                 DalleRexAdapter adapter = ((DalleRexFragment) fragment).listAdapter;
                 if (adapter != null) {
                     // A fresh filter per keystroke; its mode 0 or 1 matches the adapter type
@@ -52,7 +53,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             default:
-                L4.d_2.a.a(z0.a_2.m("onQueryTextChange ", query));
+                Timber.d(z0.a_2.m("onQueryTextChange ", query));
                 app.item.DalleRexAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
                 if (adapter2 != null) {
                     new ListFilter(adapter2, 1).filter(query);

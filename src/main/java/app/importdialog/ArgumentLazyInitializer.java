@@ -1,5 +1,7 @@
 package app.importdialog;
 
+import kotlin.jvm.internal.Reflection;
+
 /** Hands on the owner that the wrapped supplier gives: the view model store owner of a lazy. */
 public final class ArgumentLazyInitializer implements l4.a_2 {
     public final int kind;
@@ -19,7 +21,7 @@ public final class ArgumentLazyInitializer implements l4.a_2 {
     public static viewmodel.ViewModelLazy viewModels(androidx.fragment.app.Fragment fragment, Class viewModelClass) {
         lazy.Lazy owner = util.LazyFactory.lazy(lazy.LazyThreadSafetyMode.NONE,
                 new ArgumentLazyInitializer(new FragmentArgumentSupplier(2, fragment), 2));
-        return util.LazyFactory.createViewModelLazy(fragment, runtime.Reflection.getOrCreateKotlinClass(viewModelClass),
+        return util.LazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(viewModelClass),
                 new ViewModelSupplier(owner, 4), new ViewModelSupplier(owner, 5), new FactorySupplier());
     }
 }

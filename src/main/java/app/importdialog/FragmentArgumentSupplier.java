@@ -3,12 +3,13 @@ package app.importdialog;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.yu;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier over a fragment. Kind 3 yields the fragment's argument Bundle and every other kind
  * the fragment itself.
  */
-public final class FragmentArgumentSupplier extends m4.h_2 implements l4.a_2 {
+public final class FragmentArgumentSupplier extends Lambda<Object> implements l4.a_2 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 

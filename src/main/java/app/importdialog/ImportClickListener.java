@@ -18,6 +18,8 @@ import app.bunch2.CheckItem;
 import v4.E_2;
 import v4.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -87,11 +89,11 @@ public final class ImportClickListener implements View.OnClickListener {
                 // it; "[x]  milk" becomes "milk".
                 Pattern markerPattern = Pattern.compile("^\\[.?][ ]*");
                 Pattern blankPattern = Pattern.compile("^[ ]*$");
-                L4.b_2 logger = L4.d_2.a;
-                logger.a(z0.a_2.m("[import] Item: ", line));
+                Timber.Forest logger = Timber.Forest;
+                logger.d(z0.a_2.m("[import] Item: ", line));
                 // Lines starting with "[o]" or "[ ]" are flagged
                 boolean marked;
-                if (t4.k_2.e0(line, "[o]", 0, false, 6) != 0 && t4.k_2.e0(line, "[ ]", 0, false, 6) != 0) {
+                if (StringsKt.indexOf(line, "[o]", 0, false) != 0 && StringsKt.indexOf(line, "[ ]", 0, false) != 0) {
                     marked = false;
                 } else {
                     marked = true;
@@ -105,7 +107,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 }
                 String bunchId = bunch.id;
                 items.add(new CheckItem(count, 98, itemText, null, bunchId, marked));
-                logger.a("[import] => " + marked + ": " + itemText);
+                logger.d("[import] => " + marked + ": " + itemText);
                 count++;
                 index = next;
             }
@@ -124,7 +126,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 // The save is launched without waiting, so the toast and dismiss happen before it
                 // finishes.
                 coroutine.U(start, coroutine, block);
-                L4.d_2.a.a("[import] Success!");
+                Timber.d("[import] Success!");
                 toast = Toast.makeText(activity, 2131886191, 0);
             } else {
                 toast = Toast.makeText(activity, 2131886190, 0);

@@ -18,6 +18,8 @@ import java.util.regex.Pattern;
 import app.databinding.DoubleEditBinding;
 import app.databinding.DoubleEditItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -35,7 +37,7 @@ public final class ImportDialogFragment extends m0.m_2 {
         Z3.c_2 owner = Y2.b_2.y(Z3.d_2.NONE, new ArgumentLazyInitializer(ownerSupplier, 0));
         // The view model is lazy and owned by this fragment, since supplier kind 0 returns the
         // fragment. It is built by the shared kind-0 factory.
-        viewModel = Y2.b_2.l(this, m4.o_2.a(ImportViewModel.class), new ViewModelSupplier(owner, 0), new ViewModelSupplier(owner, 1), factorySupplier);
+        viewModel = Y2.b_2.l(this, Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelSupplier(owner, 0), new ViewModelSupplier(owner, 1), factorySupplier);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ImportDialogFragment extends m0.m_2 {
         }
         String[] lines = (String[]) ((Collection) list).toArray(new String[0]);
         // A first line of the form "title - ..." supplies the title
-        int separator = t4.k_2.e0(lines[0], " - ", 0, false, 6);
+        int separator = StringsKt.indexOf(lines[0], " - ", 0, false);
         K_2 textData = importViewModel.text;
         if (separator >= 0) {
             K_2 titleData = importViewModel.title;

@@ -6,6 +6,7 @@ import com.calterel.doublecheck.DoubleCheckApplication;
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
 
 import app.checklist.ChecklistRepository;
+import timber.log.Timber;
 
 /**
  * Supplies app-level objects by kind. Kind 0 gives the shared database and any other kind a new
@@ -27,7 +28,7 @@ public final class ServiceProvider implements l4.a_2 {
                 {
                     Context context = this.application;
                     int initialIndex = DoubleCheckApplication.initialIndex;
-                    L4.d_2.a.a("database is Created!");
+                    Timber.d("database is Created!");
                     f3.c_2 lock = DoubleCheckDatabase.typeConverters;
                     DoubleCheckDatabase database = DoubleCheckDatabase.instance;
                     // The database is built only while no instance is stored, checked again under the
@@ -51,7 +52,7 @@ public final class ServiceProvider implements l4.a_2 {
             default:
                 {
                     int initialIndex = DoubleCheckApplication.initialIndex;
-                    L4.d_2.a.a("repository is Created!");
+                    Timber.d("repository is Created!");
                     // Each call makes a new repository over the database held in
                     // application.firstLazy.
                     return new ChecklistRepository((DoubleCheckDatabase) this.application.firstLazy.getValue());

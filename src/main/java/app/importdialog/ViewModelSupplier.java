@@ -1,12 +1,13 @@
 package app.importdialog;
 
 import androidx.lifecycle.i0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Even kinds return the owner's d(). Odd kinds, and any kind above 8 or below 0, return the
  * owner's c() or the q0.a_2.b default.
  */
-public final class ViewModelSupplier extends m4.h_2 implements l4.a_2 {
+public final class ViewModelSupplier extends Lambda<Object> implements l4.a_2 {
     public final int kind;
     public final Z3.c_2 lazy;
 

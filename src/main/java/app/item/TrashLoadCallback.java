@@ -6,8 +6,7 @@ import recycler.RecyclerAdapter;
 
 import kotlin.Unit;
 
-import a4.AppContext;
-import a4.CollectionSorting;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.Y_2;
@@ -31,7 +30,7 @@ import l4.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.TextChecks;
+import kotlin.text.StringsKt;
 
 import unnamed.DateFormats;
 
@@ -72,7 +71,7 @@ public final class TrashLoadCallback implements Callback {
                     String str = bunch.id;
                     // A bunch with no check items and a blank title is deleted in the background
                     // and gets no card.
-                    if (bunchWithCheckItem.checkItems.isEmpty() && TextChecks.isBlank(bunch.title)) {
+                    if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
                         CoroutineLauncher.launch(Y_2.i(viewModel), viewModel.dispatcher, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation), 2);
                     } else {
@@ -87,7 +86,7 @@ public final class TrashLoadCallback implements Callback {
                             arrayList2.add(((CheckItem) bunchWithCheckItem.checkItems.get(i)).contents);
                         }
                         String str2 = bunch.title;
-                        String preview = AppContext.joinToString(arrayList2, "\n", null, null, null, 62);
+                        String preview = CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                         DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
                         // created is epoch milliseconds.
                         String format = DateFormats.formatter.format(Instant.ofEpochMilli(bunch.created));
@@ -97,7 +96,7 @@ public final class TrashLoadCallback implements Callback {
                 }
                 ItemOrder selector = new ItemOrder(7);
                 // Sorting runs once, after every card is added.
-                CollectionSorting.sortWith(arrayList, new SortedItemComparator(selector, 3));
+                CollectionsKt.sortWith(arrayList, new SortedItemComparator(selector, 3));
                 Iterator it = arrayList.iterator();
                 Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {

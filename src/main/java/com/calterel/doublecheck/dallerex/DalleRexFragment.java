@@ -49,7 +49,7 @@ import java.util.List;
 import fragment.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the list of bunches above an ad banner and adds a swipe-to-delete gesture.
