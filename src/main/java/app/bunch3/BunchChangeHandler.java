@@ -16,12 +16,13 @@ import m0.M_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
  * a Boolean.
  */
-public final class BunchChangeHandler implements l4.l_2 {
+public final class BunchChangeHandler implements Function1<Object, Object> {
 
 	public final EditBunchFragment fragment;
 	public final int mode;
@@ -32,7 +33,7 @@ public final class BunchChangeHandler implements l4.l_2 {
 	}
 
 	@Override
-	public final Object f(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.mode) {
 			case 0:
 				String str = (String) obj;

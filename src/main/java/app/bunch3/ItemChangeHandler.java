@@ -7,8 +7,9 @@ import com.calterel.doublecheck.editbunch.EditBunchFragment;
 import app.bunch2.CheckItem;
 import kotlin.Unit;
 import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemChangeHandler implements l4.l_2 {
+public final class ItemChangeHandler implements Function1<Object, Object> {
 
 	public final CheckItem item;
 	public final EditBunchFragment fragment;
@@ -25,7 +26,7 @@ public final class ItemChangeHandler implements l4.l_2 {
 	 * saveItem skips when the contents are unchanged.
 	 */
 	@Override
-	public final Object f(Object obj) {
+	public final Object invoke(Object obj) {
 		int i = this.mode;
 		// The cast runs before the switch, so every mode needs a String.
 		String str = (String) obj;

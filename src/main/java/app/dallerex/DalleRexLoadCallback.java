@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ import timber.log.Timber;
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
  * flag in any other mode.
  */
-public final class DalleRexLoadCallback implements l_2 {
+public final class DalleRexLoadCallback implements Function1<Object, Object> {
     // 0: bunch list loaded, otherwise: refresh request
     public final int mode;
     public final DalleRexFragment fragment;
@@ -50,7 +50,7 @@ public final class DalleRexLoadCallback implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
 
         DalleRexFragment fragment = this.fragment;

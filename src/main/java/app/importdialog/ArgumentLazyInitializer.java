@@ -1,27 +1,32 @@
 package app.importdialog;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /** Hands on the owner that the wrapped supplier gives: the view model store owner of a lazy. */
-public final class ArgumentLazyInitializer implements l4.a_2 {
+public final class ArgumentLazyInitializer implements Function0 {
     public final int kind;
-    public final l4.a_2 supplier;
+    public final Function0 supplier;
 
-    public ArgumentLazyInitializer(l4.a_2 supplier, int kind) {
+    public ArgumentLazyInitializer(Function0 supplier, int kind) {
         this.kind = kind;
         this.supplier = supplier;
     }
 
     @Override
-    public final Object a() {
-        return supplier.a();
+    public final Object invoke() {
+        return supplier.invoke();
     }
 
     /** A fragment's view model, made on first use by the app's factory, as DalleRexFragment does. */
-    public static viewmodel.ViewModelLazy viewModels(androidx.fragment.app.Fragment fragment, Class viewModelClass) {
-        lazy.Lazy owner = util.LazyFactory.lazy(lazy.LazyThreadSafetyMode.NONE,
+    public static Lazy viewModels(androidx.fragment.app.Fragment fragment, Class viewModelClass) {
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ArgumentLazyInitializer(new FragmentArgumentSupplier(2, fragment), 2));
-        return util.LazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(viewModelClass),
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(viewModelClass),
                 new ViewModelSupplier(owner, 4), new ViewModelSupplier(owner, 5), new FactorySupplier());
     }
 }

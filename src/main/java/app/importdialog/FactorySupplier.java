@@ -1,11 +1,13 @@
 package app.importdialog;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always hands out the same shared factory instead of making a new one.
  */
-public final class FactorySupplier implements l4.a_2 {
+public final class FactorySupplier implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return FactoryHolder.factory;
     }
 }

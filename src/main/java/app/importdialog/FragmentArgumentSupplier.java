@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.yu;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier over a fragment. Kind 3 yields the fragment's argument Bundle and every other kind
  * the fragment itself.
  */
-public final class FragmentArgumentSupplier extends Lambda<Object> implements l4.a_2 {
+public final class FragmentArgumentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -20,7 +21,7 @@ public final class FragmentArgumentSupplier extends Lambda<Object> implements l4
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.fragment;

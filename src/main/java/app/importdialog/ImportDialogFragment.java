@@ -20,6 +20,10 @@ import app.databinding.DoubleEditItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -28,16 +32,16 @@ import kotlin.jvm.internal.Reflection;
 public final class ImportDialogFragment extends m0.m_2 {
     public DoubleEditBinding binding;
     public final String text;
-    public final N.e_2 viewModel;
+    public final Lazy viewModel;
 
     public ImportDialogFragment(String text) {
         this.text = text;
         FactorySupplier factorySupplier = new FactorySupplier();
         FragmentArgumentSupplier ownerSupplier = new FragmentArgumentSupplier(0, this);
-        Z3.c_2 owner = Y2.b_2.y(Z3.d_2.NONE, new ArgumentLazyInitializer(ownerSupplier, 0));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(ownerSupplier, 0));
         // The view model is lazy and owned by this fragment, since supplier kind 0 returns the
         // fragment. It is built by the shared kind-0 factory.
-        viewModel = Y2.b_2.l(this, Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelSupplier(owner, 0), new ViewModelSupplier(owner, 1), factorySupplier);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelSupplier(owner, 0), new ViewModelSupplier(owner, 1), factorySupplier);
     }
 
     @Override

@@ -7,12 +7,13 @@ import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
 
 import app.checklist.ChecklistRepository;
 import timber.log.Timber;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies app-level objects by kind. Kind 0 gives the shared database and any other kind a new
  * ChecklistRepository.
  */
-public final class ServiceProvider implements l4.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final DoubleCheckApplication application;
 
@@ -22,7 +23,7 @@ public final class ServiceProvider implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -2,23 +2,25 @@ package app.importdialog;
 
 import androidx.lifecycle.i0_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Even kinds return the owner's d(). Odd kinds, and any kind above 8 or below 0, return the
  * owner's c() or the q0.a_2.b default.
  */
-public final class ViewModelSupplier extends Lambda<Object> implements l4.a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final Z3.c_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelSupplier(Z3.c_2 lazy, int kind) {
+    public ViewModelSupplier(Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.lazy = lazy;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Every call resolves the same lazy owner, so suppliers built over one lazy all

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l4.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import v4.CoroutineLauncher;
 /**
  * kind chooses what accept does: 0 rebuilds the trash list, any other value refreshes the adapter.
  */
-public final class TrashLoadCallback implements Callback {
+public final class TrashLoadCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final TrashFragment fragment;
@@ -50,7 +50,7 @@ public final class TrashLoadCallback implements Callback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

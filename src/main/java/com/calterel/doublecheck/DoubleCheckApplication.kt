@@ -9,11 +9,11 @@ import timber.log.Timber
  * Application class holding the lazily created ChecklistRepository instance.
  */
 class DoubleCheckApplication : Application() {
-    @JvmField val firstLazy = lazy { ServiceProvider(this, 0).a() }
+    @JvmField val firstLazy = lazy { ServiceProvider(this, 0).invoke() }
     /**
      * Built on first access, so ServiceProvider runs only when the repository is first read.
      */
-    val database: ChecklistRepository by lazy { ServiceProvider(this, 1).a() as ChecklistRepository }
+    val database: ChecklistRepository by lazy { ServiceProvider(this, 1).invoke() as ChecklistRepository }
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())

@@ -24,7 +24,7 @@ import app.importdialog.ClickCallback;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
-import viewmodel.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.
@@ -34,7 +34,7 @@ public final class BunchDetailFragment extends Fragment {
     public ItemAdapter listAdapter;
     public Menu menu;
     public String bunchId;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public BunchDetailFragment() {
         this.viewModelDelegate = ArgumentLazyInitializer.viewModels(this, BunchDetailViewModel.class);

@@ -2,7 +2,7 @@ package com.calterel.doublecheck.dallerex;
 
 import helper.ItemTouchHelper;
 
-import viewmodel.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.importdialog.FactorySupplier;
 import app.importdialog.FragmentArgumentSupplier;
@@ -29,10 +29,10 @@ import app.importdialog.ClickCallback;
 import ads.AdRequest;
 import ads.BaseAdView;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 public final class DalleRexFragment extends Fragment {
     public AdRecyclerBinding binding;
     public AdView adView;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public DalleRexAdapter listAdapter;
 
     /**
@@ -68,10 +68,10 @@ public final class DalleRexFragment extends Fragment {
     public DalleRexFragment() {
         FactorySupplier factorySupplier = new FactorySupplier();
         FragmentArgumentSupplier fragmentArgumentSupplier = new FragmentArgumentSupplier(2, this);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentLazyInitializer(fragmentArgumentSupplier, 2));
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(lazyHolder, 4);
         ViewModelSupplier viewModelSupplier2 = new ViewModelSupplier(lazyHolder, 5);
-        this.viewModelDelegate = LazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalleRexViewModel.class), viewModelSupplier, viewModelSupplier2, factorySupplier);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalleRexViewModel.class), viewModelSupplier, viewModelSupplier2, factorySupplier);
     }
 
     public final DalleRexViewModel getViewModel() {

@@ -29,7 +29,7 @@ import app.importdialog.ClickCallback;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
-import viewmodel.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
@@ -38,7 +38,7 @@ import viewmodel.ViewModelLazy;
 public final class EditBunchFragment extends Fragment {
     public EditRecyclerBinding binding;
     public G0.X_2 listAdapter;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public String bunchId;
     private DestinationChangedListener destinationListener;
 

@@ -18,7 +18,7 @@ import app.item.TrashViewModel;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
 import helper.ItemTouchHelper;
-import viewmodel.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.
@@ -26,7 +26,7 @@ import viewmodel.ViewModelLazy;
 public final class TrashFragment extends Fragment {
     public AdListBinding binding;
     public DalleRexAdapter listAdapter;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public TrashFragment() {
         this.viewModelDelegate = ArgumentLazyInitializer.viewModels(this, TrashViewModel.class);
