@@ -4,10 +4,11 @@ package H0;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class B_2 implements CoroutineContext.Element {
     public static final CoroutineContext.Key<B_2> z = new CoroutineContext.Key<B_2>() {};
-    public d4.f_2 x;
+    public ContinuationInterceptor x;
 
     @Override
     public CoroutineContext.Key<?> getKey() {

@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class v_2 implements Runnable {
-    private final v4.g_2 continuation;
+    private final CancellableContinuationImpl continuation;
     private final w_2 transaction;
 
-    public v_2(Object context, v4.g_2 continuation, t_2 database, w_2 transaction, int kind) {
+    public v_2(Object context, CancellableContinuationImpl continuation, t_2 database, w_2 transaction, int kind) {
         this.continuation = continuation;
         this.transaction = transaction;
     }

@@ -1,17 +1,15 @@
-// Stand-in for kotlinx.coroutines' StandaloneCoroutine (what launch returns) under its obfuscated
-// name: a = isActive; a failure goes to the context's exception handler.
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine (what launch makes; private in the library)
+// under its obfuscated name: a failure goes to the context's exception handler.
 package v4;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class g0_2 extends a_2 implements b0_2 {
+public final class g0_2 extends AbstractCoroutine<Unit> {
     public g0_2(CoroutineContext context, boolean active) {
-        super(context, active);
-    }
-
-    public final boolean a() {
-        return isActive();
+        super(context, true, active);
     }
 
     @Override

@@ -13,8 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.Dispatchers;
-import async.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,9 +21,8 @@ import logging.LogTree;
 import logging.Logs;
 
 import ordering.ItemOrder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduler.DefaultScheduler;
-import scheduler.IoScheduler;
 
 /**
  * View model for one bunch. It holds the items list and the loading and progress state as
@@ -34,7 +32,7 @@ public final class BunchDetailViewModel extends e0_2 {
 
     public final ChecklistRepository repository;
 
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final K_2 filterText;
 
@@ -55,8 +53,8 @@ public final class BunchDetailViewModel extends e0_2 {
     public final K_2 progressVisible;
 
     public BunchDetailViewModel(ChecklistRepository checklistRepository) {
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        IoScheduler ioScheduler = IoScheduler.INSTANCE;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineDispatcher ioScheduler = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
         this.repository = checklistRepository;

@@ -9,9 +9,9 @@ import com.calterel.doublecheck.editbunch.EditBunchFragment;
 import t0.C_2;
 import t0.y_2;
 
-import v4.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlinx.coroutines.Job;
 
 public final class DestinationChangedListener implements t0.l_2 {
 
@@ -29,19 +29,19 @@ public final class DestinationChangedListener implements t0.l_2 {
 		// Pending title and item saves run at once when this destination is reached
 		if (destination.E == 2131230838) {
 			EditBunchViewModel viewModel = this.fragment.getViewModel();
-			b0_2 titleJob = viewModel.saveTitleJob;
+			Job titleJob = viewModel.saveTitleJob;
 			// A title save that is still pending is replaced by an immediate, forced save, so the
 			// title is written even if unchanged.
-			if (titleJob != null && !titleJob.F()) {
+			if (titleJob != null && !titleJob.isCompleted()) {
 				String str = (String) viewModel.bunchTitle.d();
 				if (str != null) {
 					viewModel.saveTitle(0L, str, true);
 				}
 			}
-			b0_2 itemJob = viewModel.saveItemJob;
+			Job itemJob = viewModel.saveItemJob;
 			// Likewise, a pending item save becomes an immediate, forced save of the selected
 			// item.
-			if (itemJob != null && !itemJob.F()) {
+			if (itemJob != null && !itemJob.isCompleted()) {
 				CheckItem checkItem = viewModel.selectedItem;
 				if (checkItem != null) {
 					viewModel.saveItem(checkItem, 0L, true);

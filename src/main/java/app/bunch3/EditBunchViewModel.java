@@ -10,29 +10,30 @@ import androidx.lifecycle.e0_2;
 
 import java.util.ArrayList;
 
-import v4.E_2;
-import v4.g0_2;
-import v4.s_2;
-import v4.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EditBunchViewModel extends e0_2 {
 
 	public Bunch bunch;
 	public final K_2 bunchTitle;
 	public final ChecklistRepository repository;
-	public final s_2 dispatcher;
+	public final CoroutineDispatcher dispatcher;
 	public final ArrayList<CheckItem> items;
 	public final K_2 done;
 	public final K_2 isDoneState;
 	public CheckItem selectedItem;
-	public g0_2 saveTitleJob;
-	public g0_2 saveItemJob;
+	public Job saveTitleJob;
+	public Job saveItemJob;
 
 	public EditBunchViewModel(ChecklistRepository checklistRepository) {
 		super();
-		C4.e_2 sharedDispatcher = E_2.a;
-		C4.d_2 dispatcher = C4.d_2.z;
+		CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
 		Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
 		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 		this.repository = checklistRepository;
@@ -53,20 +54,19 @@ public final class EditBunchViewModel extends e0_2 {
 			return;
 		}
 		checkItem.contents = String.valueOf(checkItem.contentsData.d());
-		g0_2 itemJob = this.saveItemJob;
+		Job itemJob = this.saveItemJob;
 		// A pending item save is cancelled and replaced, so quick edits collapse into the latest
 		// one.
-		if (itemJob != null && itemJob.a() && !itemJob.F()) {
-			w_2.d(itemJob);
+		if (itemJob != null && itemJob.isActive() && !itemJob.isCompleted()) {
+			itemJob.cancel(null);
 		}
 		CheckItem checkItem2 = this.selectedItem;
-		s_2 dispatcher = this.dispatcher;
+		CoroutineDispatcher dispatcher = this.dispatcher;
 		// Switching to another item saves the previous one right away
 		if (checkItem2 != null && !Intrinsics.areEqual(checkItem2.id, checkItem.id)) {
-			int i = 2;
-			w_2.m(Y_2.i(this), dispatcher, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation), i);
+			BuildersKt.launch(Y_2.i(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation));
 		}
-		this.saveItemJob = w_2.m(Y_2.i(this), dispatcher, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation), 2);
+		this.saveItemJob = BuildersKt.launch(Y_2.i(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation));
 		// selectedItem is set last, so the check above compares against the previously selected
 		// item.
 		this.selectedItem = checkItem;
@@ -89,11 +89,11 @@ public final class EditBunchViewModel extends e0_2 {
 			throw null;
 		}
 		bunch2.title = str;
-		g0_2 titleJob = this.saveTitleJob;
+		Job titleJob = this.saveTitleJob;
 		// A pending title save is cancelled so only the latest title is written.
-		if (titleJob != null && titleJob.a() && !titleJob.F()) {
-			w_2.d(titleJob);
+		if (titleJob != null && titleJob.isActive() && !titleJob.isCompleted()) {
+			titleJob.cancel(null);
 		}
-		this.saveTitleJob = w_2.m(Y_2.i(this), this.dispatcher, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation), 2);
+		this.saveTitleJob = BuildersKt.launch(Y_2.i(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation));
 	}
 }

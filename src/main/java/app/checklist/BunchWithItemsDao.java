@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import m3.v0_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BunchWithItemsDao {
     public final H0.t_2 database;
@@ -106,15 +111,15 @@ public final class BunchWithItemsDao {
 
     /**
      * Runs the block for id as a transaction. With a dispatcher in the caller's context it goes
-     * through v4.w_2.t; otherwise it runs on db.c and the caller suspends until it resumes.
+     * through withContext; otherwise it runs on db.c and the caller suspends until it resumes.
      */
     public final Object withTransaction(String id, DaoContinuation continuation) {
         D4.c_2 block = new D4.c_2(this, 1, id);
         H0.t_2 db = this.database;
         w_2 transaction = new w_2(db, block, null);
-        d4.i context = continuation.y;
-        B_2 element = (B_2) context.b(B_2.z);
-        d4.f_2 dispatcher;
+        CoroutineContext context = continuation.y;
+        B_2 element = context.get(B_2.z);
+        ContinuationInterceptor dispatcher;
         if (element != null) {
             dispatcher = element.x;
         } else {
@@ -122,19 +127,19 @@ public final class BunchWithItemsDao {
         }
         Object result;
         if (dispatcher != null) {
-            result = v4.w_2.t(continuation, dispatcher, transaction);
+            result = BuildersKt.withContext(dispatcher, transaction, continuation);
         } else {
-            v4.g_2 cancellable = new v4.g_2(1, g2.a_2.w(continuation));
-            cancellable.u();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             try {
                 C_2 executor = db.c;
                 executor.execute(new v_2(context, cancellable, db, transaction, 0));
             } catch (RejectedExecutionException e) {
                 // A rejected task fails the suspended caller with this exception instead of
                 // throwing here.
-                cancellable.i(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+                cancellable.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
             }
-            result = cancellable.t();
+            result = cancellable.getResult();
         }
         return result;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.CoroutineContext;
  * The caller's continuation as the DAO's transaction code reads it: y is its context.
  */
 public final class DaoContinuation implements Continuation<Object> {
-    public final d4.i y;
+    public final CoroutineContext y;
     private final Continuation<Object> delegate;
 
     public DaoContinuation(Continuation<Object> delegate) {
         this.delegate = delegate;
-        this.y = new d4.i.Context(delegate.getContext());
+        this.y = delegate.getContext();
     }
 
     @Override

@@ -30,10 +30,11 @@ import ordering.ItemOrder;
 
 import unnamed.DateFormats;
 
-import v4.w_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
@@ -87,7 +88,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                         log.d(z0.a_2.m("Delete empty bunch: ", bunchId));
 
                         r0.a_2 scope = Y_2.i(viewModel);
-                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation), 2);
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         //bunch card text
                         int visibleSize = Math.min(checkItems.size(), 5);

@@ -9,9 +9,9 @@ import app.checklist.ChecklistRepository;
 
 import java.util.ArrayList;
 
-import v4.E_2;
-import v4.s_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds bunches plus loading and empty flags; bunches starts empty and emptyState starts true.
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DalleRexViewModel extends e0_2 {
 
     public final ChecklistRepository checkListRepository;
-    public final s_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final ArrayList<BunchCard> bunches;
     public final K_2 bunchesLiveData;
@@ -30,8 +30,8 @@ public final class DalleRexViewModel extends e0_2 {
     public final androidx.lifecycle.i bunchFlow;
 
     public DalleRexViewModel(ChecklistRepository checkListRepository) {
-        C4.e_2 defaultDispatcher = E_2.a;
-        C4.d_2 dispatcher2 = C4.d_2.z;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(checkListRepository, "checkListRepository");
         Intrinsics.checkNotNullParameter(dispatcher2, "dispatcher");
         super();

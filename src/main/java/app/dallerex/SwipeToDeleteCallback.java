@@ -27,8 +27,9 @@ import com.calterel.doublecheck.trash.TrashFragment;
 
 import m0.q_2;
 
-import v4.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
@@ -129,7 +130,7 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                         // The coroutine gets only the bunch id and runs later; the lists above
                         // have already changed.
-                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> RecordTimeCoroutineKt.recordTimeCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation), 2);
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RecordTimeCoroutineKt.recordTimeCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
                         viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
@@ -168,10 +169,10 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                         r0.a_2 scope = Y_2.i(viewModel);
 
-                        w_2.m(scope, viewModel.dispatcher, (scope2, continuation) -> {
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> {
                             ItemPrefetchKt.ItemPrefetch(viewModel, removedBunch.id);
                             return kotlin.Unit.INSTANCE;
-                        }, 2);
+                        });
                         viewModel.emptyLive.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {

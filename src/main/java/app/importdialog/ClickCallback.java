@@ -16,6 +16,8 @@ import app.databinding.CheckBoxItemBinding;
 import app.databinding.DoubleEditItemBinding;
 import app.databinding.EditImageItemBinding;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for a fragment or a binding; kind tells them apart. Kind 19 holds a fragment: its list
@@ -39,8 +41,8 @@ public final class ClickCallback implements InverseBindingListener {
         BunchDetailFragment fragment = (BunchDetailFragment) value;
         BunchDetailViewModel viewModel = fragment.getViewModel();
         item.checked = !item.checked;
-        v4.w_2.m(androidx.lifecycle.Y_2.i(viewModel), viewModel.dispatcher,
-                (scope, continuation) -> DeleteItemCoroutineKt.deleteItem(viewModel, item, (Continuation) continuation), 2);
+        BuildersKt.launch(androidx.lifecycle.Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DeleteItemCoroutineKt.deleteItem(viewModel, item, (Continuation) continuation));
         viewModel.updateProgress();
         viewModel.logItems();
         fragment.listAdapter.notifyChanged();

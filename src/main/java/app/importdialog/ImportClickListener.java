@@ -15,11 +15,16 @@ import java.util.regex.Pattern;
 import app.bunch2.Bunch;
 import app.bunch2.CheckItem;
 
-import v4.E_2;
-import v4.g0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -114,18 +119,18 @@ public final class ImportClickListener implements View.OnClickListener {
             // Nothing is saved when every line was blank.
             if (count != 0) {
                 kotlin.jvm.functions.Function2 block = (scope, continuation) -> new ImportCoroutine(importViewModel, items, bunch).run((kotlin.coroutines.Continuation) continuation);
-                d4.j_2 emptyContext = d4.j_2.x;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // (2 & 1) is 0, so this is always the view model's dispatcher.
-                d4.i dispatcherContext = (2 & 1) != 0 ? emptyContext : importViewModel.dispatcher;
-                v4.v_2 start = v4.v_2.DEFAULT;
-                d4.i combinedContext = v4.w_2.f(emptyContext, dispatcherContext, true);
-                C4.e_2 defaultDispatcher = E_2.a;
+                CoroutineContext dispatcherContext = (2 & 1) != 0 ? emptyContext : importViewModel.dispatcher;
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                CoroutineContext combinedContext = emptyContext.plus(dispatcherContext);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Fall back to the default dispatcher when no interceptor is present
-                d4.i launchContext = combinedContext != defaultDispatcher && combinedContext.b(d4.e_2.x) == null ? combinedContext.n(defaultDispatcher) : combinedContext;
-                v4.a_2 coroutine = new g0_2(launchContext, true);
+                CoroutineContext launchContext = combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null ? combinedContext.plus(defaultDispatcher) : combinedContext;
+                AbstractCoroutine coroutine = new v4.g0_2(launchContext, true);
                 // The save is launched without waiting, so the toast and dismiss happen before it
                 // finishes.
-                coroutine.U(start, coroutine, block);
+                coroutine.start(start, coroutine, block);
                 Timber.d("[import] Success!");
                 toast = Toast.makeText(activity, 2131886191, 0);
             } else {

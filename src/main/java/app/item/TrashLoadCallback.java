@@ -33,8 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import unnamed.DateFormats;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import v4.CoroutineLauncher;
 
 /**
  * kind chooses what accept does: 0 rebuilds the trash list, any other value refreshes the adapter.
@@ -73,7 +74,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
-                        CoroutineLauncher.launch(Y_2.i(viewModel), viewModel.dispatcher, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation), 2);
+                        BuildersKt.launch(Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
                         // The preview uses at most the first five check items, e.g. eight items

@@ -10,14 +10,14 @@ import androidx.lifecycle.i;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import v4.DispatcherRegistry;
-import v4.TaskDispatcher;
 
 public final class TrashViewModel extends e0_2 {
 
     public final ChecklistRepository repository;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ArrayList bunches;
     public final K_2 bunchesLive;
     public final K_2 loadingLive;
@@ -28,8 +28,8 @@ public final class TrashViewModel extends e0_2 {
 
     public TrashViewModel(ChecklistRepository repository) {
         super();
-        scheduling.SharedScheduler sharedScheduler = DispatcherRegistry.defaultScheduler;
-        scheduling.IoScheduler ioScheduler = scheduling.IoScheduler.INSTANCE;
+        CoroutineDispatcher sharedScheduler = Dispatchers.getDefault();
+        CoroutineDispatcher ioScheduler = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(repository, "checkListRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
         this.repository = repository;

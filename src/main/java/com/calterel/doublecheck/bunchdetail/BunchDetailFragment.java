@@ -25,6 +25,8 @@ import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.
@@ -68,8 +70,8 @@ public final class BunchDetailFragment extends Fragment {
         viewModel.progressVisible.e(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchDetailCallback(this, 0)));
         viewModel.loading.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchDetailCallback(this, 1)));
         String id = bunchId;
-        v4.w_2.m(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LoadBunchCoroutineKt.loadBunch(viewModel, id, (Continuation) continuation), 2);
+        BuildersKt.launch(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadBunchCoroutineKt.loadBunch(viewModel, id, (Continuation) continuation));
     }
 
     /** The pin item shows whether the checklist is pinned. */

@@ -30,6 +30,8 @@ import databinding.ViewDataBinding;
 import fragment.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
@@ -77,8 +79,8 @@ public final class EditBunchFragment extends Fragment {
         viewModel.isDoneState.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchChangeHandler(this, 1)));
         viewModel.isDoneState.j(Boolean.FALSE);
         String id = bunchId;
-        v4.w_2.m(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> BunchLoaderKt.BunchLoader(viewModel, id, (Continuation) continuation), 2);
+        BuildersKt.launch(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BunchLoaderKt.BunchLoader(viewModel, id, (Continuation) continuation));
         NavController navController = NavHostFragment.findNavController(this);
         destinationListener = new DestinationChangedListener(this);
         navController.addOnDestinationChangedListener(destinationListener);
@@ -102,8 +104,8 @@ public final class EditBunchFragment extends Fragment {
         item.needFocus = true;
         viewModel.items.add(item);
         item.contentsData.e(getViewLifecycleOwner(), new LiveDataObserver(2, new ItemChangeHandler(item, this, 1)));
-        v4.w_2.m(Y_2.i(viewModel), viewModel.dispatcher,
-                (scope, continuation) -> BunchStampSyncKt.BunchStampSync(viewModel, item, (Continuation) continuation), 2);
+        BuildersKt.launch(Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> BunchStampSyncKt.BunchStampSync(viewModel, item, (Continuation) continuation));
         listAdapter.notifyItemInserted(viewModel.items.size() - 1);
     }
 }
