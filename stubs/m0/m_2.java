@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public class m_2 extends DialogFragment implements androidx.lifecycle.i0_2, androidx.lifecycle.o_2 {
+public class m_2 extends DialogFragment {
     public LayoutInflater h0;
 
     public Dialog T() {

@@ -7,8 +7,9 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public class q_2 extends Fragment implements androidx.lifecycle.i0_2, androidx.lifecycle.o_2 {
+public class q_2 extends Fragment {
     public LayoutInflater h0;
 
     public final h.g_2 h() {

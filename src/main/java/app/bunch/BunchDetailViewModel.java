@@ -5,8 +5,8 @@ import app.bunch2.CheckItem;
 
 import app.checklist.ChecklistRepository;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,29 +28,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * View model for one bunch. It holds the items list and the loading and progress state as
  * observable holders.
  */
-public final class BunchDetailViewModel extends e0_2 {
+public final class BunchDetailViewModel extends ViewModel {
 
     public final ChecklistRepository repository;
 
     public final CoroutineDispatcher dispatcher;
 
-    public final K_2 filterText;
+    public final MutableLiveData filterText;
 
     public Bunch checkList;
 
-    public final K_2<List<CheckItem>> items;
+    public final MutableLiveData<List<CheckItem>> items;
 
-    public final K_2 visibleItems;
+    public final MutableLiveData visibleItems;
 
-    public final K_2 loading;
+    public final MutableLiveData loading;
 
-    public final K_2 loadingView;
+    public final MutableLiveData loadingView;
 
-    public final K_2 progress;
+    public final MutableLiveData progress;
 
-    public final K_2 progressText;
+    public final MutableLiveData progressText;
 
-    public final K_2 progressVisible;
+    public final MutableLiveData progressVisible;
 
     public BunchDetailViewModel(ChecklistRepository checklistRepository) {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
@@ -59,19 +59,19 @@ public final class BunchDetailViewModel extends e0_2 {
         Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
         this.repository = checklistRepository;
         this.dispatcher = ioScheduler;
-        this.filterText = new K_2("");
-        K_2 itemsData = new K_2();
+        this.filterText = new MutableLiveData("");
+        MutableLiveData itemsData = new MutableLiveData();
         this.items = itemsData;
         // visibleItems and items are one holder, so a value set on either shows on both.
         this.visibleItems = itemsData;
         Boolean bool = Boolean.FALSE;
-        this.loading = new K_2(bool);
+        this.loading = new MutableLiveData(bool);
         // loadingView is the same holder as loading.
         this.loadingView = this.loading;
-        this.progress = new K_2(0);
+        this.progress = new MutableLiveData(0);
         // Same text updateProgress sets when there is no list yet.
-        this.progressText = new K_2("0/0(0%)");
-        this.progressVisible = new K_2(bool);
+        this.progressText = new MutableLiveData("0/0(0%)");
+        this.progressVisible = new MutableLiveData(bool);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class BunchDetailViewModel extends e0_2 {
      * debug line per item. Does nothing when there is no list.
      */
     public final void logItems() {
-        List list = (List) this.items.d();
+        List list = (List) this.items.getValue();
         if (list != null) {
             ItemOrder itemOrder = new ItemOrder(4);
             CollectionsKt.sortWith(list, new SortedItemComparator(itemOrder, 0));
@@ -101,7 +101,7 @@ public final class BunchDetailViewModel extends e0_2 {
     public final void updateProgress() {
         int percent;
         String text;
-        List list = (List) this.items.d();
+        List list = (List) this.items.getValue();
         if (list != null) {
             int checkedCount = 0;
             for (Object element : list) {
@@ -112,7 +112,7 @@ public final class BunchDetailViewModel extends e0_2 {
             // Truncates, not rounds: 3 of 8 checked is 37.5, shown as 37. An empty list gives
             // 0.0/0 = NaN, which the int cast turns into 0, shown as "0/0 (0%)".
             percent = (int) ((((double) checkedCount / list.size()) * 100));
-            this.progress.j(Integer.valueOf(percent));
+            this.progress.setValue(Integer.valueOf(percent));
             StringBuilder sb = new StringBuilder();
             sb.append(checkedCount);
             sb.append('/');
@@ -123,10 +123,10 @@ public final class BunchDetailViewModel extends e0_2 {
             text = sb.toString();
         } else {
             // No list loaded yet.
-            this.progress.j(0);
+            this.progress.setValue(0);
             text = "0/0(0%)";
         }
-        this.progressText.j(text);
-        Logs.tree.debug("Progress: " + this.progressText.d() + ", ratio: " + this.progress.d() + "%");
+        this.progressText.setValue(text);
+        Logs.tree.debug("Progress: " + this.progressText.getValue() + ", ratio: " + this.progress.getValue() + "%");
     }
 }

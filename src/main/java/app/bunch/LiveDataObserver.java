@@ -1,6 +1,6 @@
 package app.bunch;
 
-import androidx.lifecycle.L;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Observer that forwards each value to one Function1. The kind only tags the instance and never
  * changes behaviour.
  */
-public final class LiveDataObserver implements L {
+public final class LiveDataObserver implements Observer {
 
     // Distinguishes the observer instances; every kind forwards to the same function.
     public final int kind;
@@ -23,8 +23,8 @@ public final class LiveDataObserver implements L {
         this.function = function;
     }
 
-    @Override // androidx.lifecycle.L
-    public final void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 this.function.invoke(value);
@@ -67,7 +67,7 @@ public final class LiveDataObserver implements L {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0: {
-                boolean isObserver = other instanceof L;
+                boolean isObserver = other instanceof Observer;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
                     result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
@@ -75,7 +75,7 @@ public final class LiveDataObserver implements L {
                 return result;
             }
             case 1: {
-                boolean isObserver = other instanceof L;
+                boolean isObserver = other instanceof Observer;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
                     result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
@@ -83,7 +83,7 @@ public final class LiveDataObserver implements L {
                 return result;
             }
             case 2: {
-                boolean isObserver = other instanceof L;
+                boolean isObserver = other instanceof Observer;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
                     result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
@@ -91,7 +91,7 @@ public final class LiveDataObserver implements L {
                 return result;
             }
             case 3: {
-                boolean isObserver = other instanceof L;
+                boolean isObserver = other instanceof Observer;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
                     result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());
@@ -99,7 +99,7 @@ public final class LiveDataObserver implements L {
                 return result;
             }
             default: {
-                boolean isObserver = other instanceof L;
+                boolean isObserver = other instanceof Observer;
                 boolean result = false;
                 if (isObserver && (other instanceof LiveDataObserver)) {
                     result = Intrinsics.areEqual(this.function, ((LiveDataObserver) other).getDelegate());

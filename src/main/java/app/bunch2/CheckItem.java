@@ -1,6 +1,6 @@
 package app.bunch2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -21,7 +21,7 @@ public final class CheckItem{
 
     public int order;
 
-    public final K_2 contentsData;
+    public final MutableLiveData contentsData;
 
     public boolean needFocus;
 
@@ -38,7 +38,7 @@ public final class CheckItem{
         this.order= (defaults & 0x10) != 0 ? 0 : order;
         // Always starts empty, whatever contents holds; each item gets its own instance, and
         // equals and hashCode include it.
-        this.contentsData= new K_2<String>("");
+        this.contentsData= new MutableLiveData<String>("");
         this.needFocus= false;
     }
 

@@ -2,8 +2,8 @@ package app.bunch3;
 
 import G0.X_2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
 
 import app.bunch.LiveDataObserver;
 import app.bunch2.CheckItem;
@@ -42,7 +42,7 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 				logger.d("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
 				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
 				// other states they are only logged.
-				if (editBunchFragment.getLifecycle().getCurrentState() == t_2.RESUMED) {
+				if (editBunchFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
 					EditBunchViewModel viewModel = editBunchFragment.getViewModel();
 					Intrinsics.checkNotNull(str);
 					viewModel.saveTitle(2000L, str, false);
@@ -58,9 +58,9 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 					Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
 					while (it.hasNext()) {
 						CheckItem checkItem = (CheckItem) it.next();
-						K_2 contentsData = checkItem.contentsData;
+						MutableLiveData contentsData = checkItem.contentsData;
 						M_2 owner = editBunchFragment2.n();
-						contentsData.e(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
+						contentsData.observe(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
 					}
 					X_2 listAdapter = editBunchFragment2.listAdapter;
 					if (listAdapter != null) {

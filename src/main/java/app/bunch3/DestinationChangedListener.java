@@ -33,7 +33,7 @@ public final class DestinationChangedListener implements t0.l_2 {
 			// A title save that is still pending is replaced by an immediate, forced save, so the
 			// title is written even if unchanged.
 			if (titleJob != null && !titleJob.isCompleted()) {
-				String str = (String) viewModel.bunchTitle.d();
+				String str = (String) viewModel.bunchTitle.getValue();
 				if (str != null) {
 					viewModel.saveTitle(0L, str, true);
 				}

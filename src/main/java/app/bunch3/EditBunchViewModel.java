@@ -4,9 +4,8 @@ import app.bunch2.Bunch;
 import app.bunch2.CheckItem;
 import app.checklist.ChecklistRepository;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -16,16 +15,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-public final class EditBunchViewModel extends e0_2 {
+public final class EditBunchViewModel extends ViewModel {
 
 	public Bunch bunch;
-	public final K_2 bunchTitle;
+	public final MutableLiveData bunchTitle;
 	public final ChecklistRepository repository;
 	public final CoroutineDispatcher dispatcher;
 	public final ArrayList<CheckItem> items;
-	public final K_2 done;
-	public final K_2 isDoneState;
+	public final MutableLiveData done;
+	public final MutableLiveData isDoneState;
 	public CheckItem selectedItem;
 	public Job saveTitleJob;
 	public Job saveItemJob;
@@ -38,10 +38,10 @@ public final class EditBunchViewModel extends e0_2 {
 		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 		this.repository = checklistRepository;
 		this.dispatcher = dispatcher;
-		this.bunchTitle = new K_2("");
+		this.bunchTitle = new MutableLiveData("");
 		this.items = new ArrayList();
 		Boolean boolValueOf = Boolean.FALSE;
-		K_2 state = new K_2(boolValueOf);
+		MutableLiveData state = new MutableLiveData(boolValueOf);
 		// done and isDoneState refer to the same LiveData instance.
 		this.isDoneState = state;
 		this.done = state;
@@ -50,10 +50,10 @@ public final class EditBunchViewModel extends e0_2 {
 	public final void saveItem(CheckItem checkItem, long j, boolean z) {
 		// An unforced save is skipped when the stored contents already equal the live value; z
 		// forces it.
-		if (Intrinsics.areEqual(checkItem.contents, checkItem.contentsData.d()) && !z) {
+		if (Intrinsics.areEqual(checkItem.contents, checkItem.contentsData.getValue()) && !z) {
 			return;
 		}
-		checkItem.contents = String.valueOf(checkItem.contentsData.d());
+		checkItem.contents = String.valueOf(checkItem.contentsData.getValue());
 		Job itemJob = this.saveItemJob;
 		// A pending item save is cancelled and replaced, so quick edits collapse into the latest
 		// one.
@@ -64,9 +64,9 @@ public final class EditBunchViewModel extends e0_2 {
 		CoroutineDispatcher dispatcher = this.dispatcher;
 		// Switching to another item saves the previous one right away
 		if (checkItem2 != null && !Intrinsics.areEqual(checkItem2.id, checkItem.id)) {
-			BuildersKt.launch(Y_2.i(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation));
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation));
 		}
-		this.saveItemJob = BuildersKt.launch(Y_2.i(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation));
+		this.saveItemJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation));
 		// selectedItem is set last, so the check above compares against the previously selected
 		// item.
 		this.selectedItem = checkItem;
@@ -94,6 +94,6 @@ public final class EditBunchViewModel extends e0_2 {
 		if (titleJob != null && titleJob.isActive() && !titleJob.isCompleted()) {
 			titleJob.cancel(null);
 		}
-		this.saveTitleJob = BuildersKt.launch(Y_2.i(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation));
+		this.saveTitleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation));
 	}
 }

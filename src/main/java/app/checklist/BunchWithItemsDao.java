@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import m3.v0_2;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.room.util.CursorUtil;
 
 public final class BunchWithItemsDao {
     public final H0.t_2 database;
@@ -79,7 +79,7 @@ public final class BunchWithItemsDao {
             if (!keyIterator.hasNext()) {
                 Cursor cursor = K4.b_2.H(this.database, query, false);
                 try {
-                    int bunchIdIndex = v0_2.q(cursor, "bunchId");
+                    int bunchIdIndex = CursorUtil.getColumnIndex(cursor, "bunchId");
                     // If the result has no bunchId column, the lists are left unfilled.
                     if (bunchIdIndex == -1) {
                         return;

@@ -10,8 +10,8 @@ import app.bunch2.CheckItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
-import m3.v0_2;
 
 /**
  * kind chooses the read: 0 one Bunch or null, 1 a list of CheckItems, 2 and 3 bunches each paired
@@ -35,13 +35,13 @@ public final class QueryCallable implements Callable {
                 boolean pinned = false;
                 Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
                 try {
-                    int titleIndex = v0_2.r(cursor, "title");
-                    int idIndex = v0_2.r(cursor, "id");
-                    int categoryIndex = v0_2.r(cursor, "category");
-                    int lastVisitIndex = v0_2.r(cursor, "last_visit");
-                    int createdIndex = v0_2.r(cursor, "created");
-                    int pinnedIndex = v0_2.r(cursor, "pinned");
-                    int removedIndex = v0_2.r(cursor, "removed");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int lastVisitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_visit");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+                    int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
                     if (cursor.moveToFirst()) {
                         String title = cursor.getString(titleIndex);
                         String id = cursor.getString(idIndex);
@@ -65,11 +65,11 @@ public final class QueryCallable implements Callable {
             case 1: {
                 Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
                 try {
-                    int contentsIndex = v0_2.r(cursor, "contents");
-                    int idIndex = v0_2.r(cursor, "id");
-                    int bunchIdIndex = v0_2.r(cursor, "bunchId");
-                    int checkedIndex = v0_2.r(cursor, "checked");
-                    int orderIndex = v0_2.r(cursor, "order");
+                    int contentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contents");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int bunchIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bunchId");
+                    int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     // An empty result gives an empty list, never null.
                     ArrayList checkItems = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -95,13 +95,13 @@ public final class QueryCallable implements Callable {
                 try {
                     Cursor cursor = K4.b_2.H(database, this.statement, true);
                     try {
-                        int titleIndex = v0_2.r(cursor, "title");
-                        int idIndex = v0_2.r(cursor, "id");
-                        int categoryIndex = v0_2.r(cursor, "category");
-                        int lastVisitIndex = v0_2.r(cursor, "last_visit");
-                        int createdIndex = v0_2.r(cursor, "created");
-                        int pinnedIndex = v0_2.r(cursor, "pinned");
-                        int removedIndex = v0_2.r(cursor, "removed");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                        int lastVisitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_visit");
+                        int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                        int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+                        int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
                         // collect the bunch ids first so their check items can be loaded together
                         t.e_2 itemsByBunchId = new t.e_2(0);
                         while (cursor.moveToNext()) {
@@ -145,13 +145,13 @@ public final class QueryCallable implements Callable {
                 try {
                     Cursor cursor = K4.b_2.H(database, this.statement, true);
                     try {
-                        int titleIndex = v0_2.r(cursor, "title");
-                        int idIndex = v0_2.r(cursor, "id");
-                        int categoryIndex = v0_2.r(cursor, "category");
-                        int lastVisitIndex = v0_2.r(cursor, "last_visit");
-                        int createdIndex = v0_2.r(cursor, "created");
-                        int pinnedIndex = v0_2.r(cursor, "pinned");
-                        int removedIndex = v0_2.r(cursor, "removed");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                        int lastVisitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_visit");
+                        int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                        int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+                        int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
                         t.e_2 itemsByBunchId = new t.e_2(0);
                         while (cursor.moveToNext()) {
                             String id = cursor.getString(idIndex);

@@ -33,17 +33,17 @@ public class CallbackHolder implements InverseBindingListener {
         if (value instanceof BunchDetailBinding) {
             BunchDetailBinding binding = (BunchDetailBinding) value;
             if (binding.item != null) {
-                binding.item.filterText.j(binding.titleView.getText().toString());
+                binding.item.filterText.setValue(binding.titleView.getText().toString());
             }
         } else if (value instanceof EditRecyclerItemBinding) {
             EditRecyclerItemBinding binding = (EditRecyclerItemBinding) value;
             if (binding.item != null) {
-                binding.item.bunchTitle.j(binding.editText.getText().toString());
+                binding.item.bunchTitle.setValue(binding.editText.getText().toString());
             }
         } else if (value instanceof DoubleEditItemBinding) {
             DoubleEditItemBinding binding = (DoubleEditItemBinding) value;
             if (binding.item != null) {
-                binding.item.text.j(binding.firstEditText.getText().toString());
+                binding.item.text.setValue(binding.firstEditText.getText().toString());
             }
         }
     }

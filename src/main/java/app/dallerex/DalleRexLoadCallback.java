@@ -5,7 +5,6 @@ import G0.X_2;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.Y_2;
 
 import app.bunch.SortedItemComparator;
 import app.bunch2.Bunch;
@@ -35,6 +34,8 @@ import kotlin.Unit;
 import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
@@ -63,7 +64,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                 Intrinsics.checkNotNull(bunchesAndItems);
                 // loadingState goes false before the list is cleared and true only after it is
                 // rebuilt, sorted and emptyState is set.
-                viewModel.loadingState.j(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 List list = viewModel.bunches;
                 list.clear();
                 final List<BunchWithCheckItem> bunchesAndItems2 = bunchesAndItems;
@@ -87,7 +88,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                         //delete empty bunch
                         log.d(z0.a_2.m("Delete empty bunch: ", bunchId));
 
-                        r0.a_2 scope = Y_2.i(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         //bunch card text
@@ -134,8 +135,8 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                     Timber.d("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.lastVisit);
                 }
 
-                viewModel.emptyState.j(Boolean.valueOf(list.isEmpty()));
-                viewModel.loadingState.j(Boolean.TRUE);
+                viewModel.emptyState.setValue(Boolean.valueOf(list.isEmpty()));
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 return unit;
 
             default:

@@ -15,7 +15,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bunch2.BunchCard;
@@ -30,6 +29,8 @@ import m0.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
@@ -126,12 +127,12 @@ public final class SwipeToDeleteCallback extends E_2 {
                         // emptyState is then set from what remains.
                         viewModel.bunches.remove(removedBunch);
 
-                        r0.a_2 scope = Y_2.i(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
                         // The coroutine gets only the bunch id and runs later; the lists above
                         // have already changed.
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RecordTimeCoroutineKt.recordTimeCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
-                        viewModel.emptyState.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
+                        viewModel.emptyState.setValue(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
@@ -167,13 +168,13 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                         viewModel.bunches.remove(removedBunch);
 
-                        r0.a_2 scope = Y_2.i(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> {
                             ItemPrefetchKt.ItemPrefetch(viewModel, removedBunch.id);
                             return kotlin.Unit.INSTANCE;
                         });
-                        viewModel.emptyLive.j(Boolean.valueOf(viewModel.bunches.isEmpty()));
+                        viewModel.emptyLive.setValue(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");

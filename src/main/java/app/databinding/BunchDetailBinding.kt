@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.bunch.ItemAdapter
@@ -51,11 +51,11 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
 
     override fun executeBindings() {
         var j: Long
-        var kp: K_2<*>? = null
+        var kp: MutableLiveData<*>? = null
         val i: Int
-        var j2: K_2<*>? = null
+        var j2: MutableLiveData<*>? = null
         var list: List<*>? = null
-        var kp2: K_2<*>? = null
+        var kp2: MutableLiveData<*>? = null
         var str: String? = null
         var progress: Int? = null
         var progressText: String? = null
@@ -72,7 +72,7 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
             if ((j and 49) != 0L) {
                 kp = bVar?.filterText
                 updateLiveDataRegistration(0, kp)
-                str = if (kp != null) kp.d() as String? else null
+                str = if (kp != null) kp.value as String? else null
                 // Null or empty filter text hides the title (GONE, 8). Any other text leaves it
                 // VISIBLE (0).
                 if (str == null || str.length <= 0) {
@@ -95,17 +95,17 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
             if ((j and 50) != 0L) {
                 j2 = bVar?.visibleItems
                 updateLiveDataRegistration(1, j2)
-                list = if (j2 != null) j2.d() as MutableList<Any?>? else null
+                list = if (j2 != null) j2.value as MutableList<Any?>? else null
             }
             if ((j and 52) != 0L) {
                 kp2 = bVar?.progressText
                 updateLiveDataRegistration(2, kp2)
-                progressText = if (kp2 != null) kp2.d() as String? else null
+                progressText = if (kp2 != null) kp2.value as String? else null
             }
             if ((j and 56) != 0L) {
                 val kp3 = bVar?.progress
                 updateLiveDataRegistration(3, kp3)
-                progress = if (kp3 != null) kp3.d() as Int? else null
+                progress = if (kp3 != null) kp3.value as Int? else null
             }
         }
         if ((j and 50) != 0L) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.dallerex.DalleRexAdapter
@@ -88,10 +88,10 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
 
     override fun executeBindings() {
         var j: Long
-        var kp: K_2<*>? = null
+        var kp: MutableLiveData<*>? = null
         var bool: Boolean
         val i: Int
-        var kp2: K_2<*>? = null
+        var kp2: MutableLiveData<*>? = null
         var list: List<*>? = null
         // Flags are swapped and cleared under the lock, so changes arriving mid-bind are kept for
         // the next pass.
@@ -110,7 +110,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
                 }
                 updateLiveDataRegistration(0, kp)
                 if (kp != null) {
-                    list = kp.d() as MutableList<Any?>?
+                    list = kp.value as MutableList<Any?>?
                 } else {
                     list = null as List<Any>?
                 }
@@ -123,7 +123,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
                 }
                 updateLiveDataRegistration(1, kp2)
                 if (kp2 != null) {
-                    bool2 = kp2.d() as Boolean?
+                    bool2 = kp2.value as Boolean?
                 }
                 // A null isEmpty counts as false, so the empty container stays GONE until the
                 // value is true.

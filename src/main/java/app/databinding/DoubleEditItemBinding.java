@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.importdialog.ClickCallback;
@@ -64,23 +64,23 @@ public final class DoubleEditItemBinding extends DoubleEditBinding {
         String text = null;
         if (l3 != 0) {
             if ((l2 & 0xD) != 0) {
-                K_2 k22 = null;
+                MutableLiveData k22 = null;
                 if (importViewModel != null) {
                     k22 = importViewModel.title;
                 }
                 updateLiveDataRegistration(0, k22);
                 if (k22 != null) {
-                    title = (String) k22.d();
+                    title = (String) k22.getValue();
                 }
             }
             if ((l2 & 0xE) != 0) {
-                K_2 k2 = null;
+                MutableLiveData k2 = null;
                 if (importViewModel != null) {
                     k2 = importViewModel.text;
                 }
                 updateLiveDataRegistration(1, k2);
                 if (k2 != null) {
-                    text = (String) k2.d();
+                    text = (String) k2.getValue();
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.bunch2.CheckItem;
@@ -54,14 +54,14 @@ public final class EditImageItemBinding extends EditImageBinding {
         long l3 = 7 & l2;
 
         if (l3 != 0) {
-            K_2 k2 = null;
+            MutableLiveData k2 = null;
             if (checkItem != null) {
                 k2 = checkItem.contentsData;
             }
             // Registered even when there is no item, so slot 0 always tracks the current one.
             updateLiveDataRegistration(0, k2);
             if (k2 != null) {
-                contents = (String) k2.d();
+                contents = (String) k2.getValue();
             }
         }
 

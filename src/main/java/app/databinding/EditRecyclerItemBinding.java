@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
@@ -60,14 +60,14 @@ public final class EditRecyclerItemBinding extends EditRecyclerBinding {
         long l3 = 7 & l2;
 
         if (l3 != 0) {
-            K_2 k2 = null;
+            MutableLiveData k2 = null;
             if (editBunchViewModel != null) {
                 k2 = editBunchViewModel.bunchTitle;
             }
             // Runs whether or not k2 is null, keeping slot 0 in step with the current item.
             updateLiveDataRegistration(0, k2);
             if (k2 != null) {
-                bunchTitle = (String) k2.d();
+                bunchTitle = (String) k2.getValue();
             }
         }
 

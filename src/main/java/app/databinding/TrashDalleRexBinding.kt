@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.item.DalleRexAdapter
@@ -88,10 +88,10 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
 
     override fun executeBindings() {
         var j: Long
-        var kp: K_2<*>? = null
+        var kp: MutableLiveData<*>? = null
         var bool: Boolean
         val i: Int
-        var kp2: K_2<*>? = null
+        var kp2: MutableLiveData<*>? = null
         var list: List<*>? = null
         // Taking and zeroing the flags under one lock means a change during binding sets a bit for
         // a later pass rather than being lost.
@@ -110,7 +110,7 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
                 }
                 updateLiveDataRegistration(0, kp)
                 if (kp != null) {
-                    list = kp.d() as MutableList<Any?>?
+                    list = kp.value as MutableList<Any?>?
                 } else {
                     list = null as List<Any>?
                 }
@@ -123,7 +123,7 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
                 }
                 updateLiveDataRegistration(1, kp2)
                 if (kp2 != null) {
-                    bool2 = kp2.d() as Boolean?
+                    bool2 = kp2.value as Boolean?
                 }
                 // A null emptyView is treated as false, so the container is GONE (8) unless the
                 // value is true.

@@ -1,27 +1,29 @@
 package app.importdialog;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.calterel.doublecheck.DoubleCheckApplication;
 
 import m0.H_2;
 
-import m3.v0_2;
+
+import kotlin.reflect.KClass;
 
 import app.bunch.BunchDetailViewModel;
 import app.bunch3.EditBunchViewModel;
 import app.dallerex.DalleRexViewModel;
 import app.checklist.ChecklistRepository;
 import app.item.TrashViewModel;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * One class serves several factory roles chosen by kind. Only kind 0 builds this app's view
- * models, and only through c() with extras.
+ * models, and only through create with extras.
  */
-public class AppViewModelFactory implements g0_2 {
+public class AppViewModelFactory implements ViewModelProvider.Factory {
     public static AppViewModelFactory instance;
     public final int kind;
 
@@ -30,11 +32,11 @@ public class AppViewModelFactory implements g0_2 {
     }
 
     @Override
-    public e0_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         try {
             switch (kind) {
                 case 0:
-                    // Kinds 0 and 1 reject the class-only a() path. They work only through c().
+                    // Kinds 0 and 1 reject the class-only create path. They work only through create with extras.
                     throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
                 case 1:
                     throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
@@ -43,7 +45,7 @@ public class AppViewModelFactory implements g0_2 {
                         // Kind 2 needs a no-argument constructor reachable here. Reflection
                         // failures are wrapped with the class name.
                         Object created = modelClass.getDeclaredConstructor(null).newInstance(null);
-                        return (e0_2) created;
+                        return (ViewModel) created;
                     } catch (NoSuchMethodException e) {
                         throw new RuntimeException("Cannot create an instance of " + modelClass, e);
                     } catch (InstantiationException e) {
@@ -65,40 +67,39 @@ public class AppViewModelFactory implements g0_2 {
         }
     }
 
-    @Override
-    public final e0_2 b(r4.b_2 kClass, q0.d_2 extras) {
-        // Every kind converts kClass through v0_2.x and delegates to c(), so behaviour per kind
+    public final ViewModel create(KClass kClass, CreationExtras extras) {
+        // Every kind converts kClass through getJavaClass and delegates to create with extras, so behaviour per kind
         // lives there.
         switch (kind) {
             case 0:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
             case 1:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
             case 2:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
             case 3:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
             case 4:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
             default:
-                return c(v0_2.x(kClass), extras);
+                return create(JvmClassMappingKt.getJavaClass(kClass), extras);
         }
     }
 
     @Override
-    public e0_2 c(Class modelClass, q0.d_2 extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         switch (kind) {
             case 0:
                 {
-                    B3.f_2 applicationKey = f0_2.e;
-                    // Kind 0 requires the application under f0_2.e. Without it, creation fails
+                    CreationExtras.Key applicationKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
+                    // Kind 0 requires the application under APPLICATION_KEY. Without it, creation fails
                     // with IllegalStateException.
-                    Object application = extras.a.get(applicationKey);
+                    Object application = extras.get(applicationKey);
                     if (application == null) {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
                     ChecklistRepository repository = ((DoubleCheckApplication) application).getDatabase();
-                    e0_2 viewModel;
+                    ViewModel viewModel;
                     // isAssignableFrom also matches when modelClass is a supertype, so asking for
                     // a shared base type gets the first match in this order.
                     if (modelClass.isAssignableFrom(EditBunchViewModel.class)) {
@@ -123,13 +124,13 @@ public class AppViewModelFactory implements g0_2 {
                 return new a0_2();
             case 2:
                 // Kinds 2 and above ignore extras and fall back to the class-only path.
-                return a(modelClass);
+                return create(modelClass);
             case 3:
-                return a(modelClass);
+                return create(modelClass);
             case 4:
-                return a(modelClass);
+                return create(modelClass);
             default:
-                return a(modelClass);
+                return create(modelClass);
         }
     }
 

@@ -18,6 +18,7 @@ import app.databinding.EditImageItemBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for a fragment or a binding; kind tells them apart. Kind 19 holds a fragment: its list
@@ -41,7 +42,7 @@ public final class ClickCallback implements InverseBindingListener {
         BunchDetailFragment fragment = (BunchDetailFragment) value;
         BunchDetailViewModel viewModel = fragment.getViewModel();
         item.checked = !item.checked;
-        BuildersKt.launch(androidx.lifecycle.Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> DeleteItemCoroutineKt.deleteItem(viewModel, item, (Continuation) continuation));
         viewModel.updateProgress();
         viewModel.logItems();
@@ -61,14 +62,14 @@ public final class ClickCallback implements InverseBindingListener {
             case 21: {
                 EditImageItemBinding binding = (EditImageItemBinding) value;
                 if (binding.item != null) {
-                    binding.item.contentsData.j(binding.editText.getText().toString());
+                    binding.item.contentsData.setValue(binding.editText.getText().toString());
                 }
                 return;
             }
             default: {
                 DoubleEditItemBinding binding = (DoubleEditItemBinding) value;
                 if (binding.item != null) {
-                    binding.item.title.j(binding.secondEditText.getText().toString());
+                    binding.item.title.setValue(binding.secondEditText.getText().toString());
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.importdialog;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,13 +44,13 @@ public final class ImportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImportViewModel importViewModel = (ImportViewModel) this.fragment.viewModel.getValue();
-        K_2 textData = importViewModel.text;
+        MutableLiveData textData = importViewModel.text;
         // Empty text saves nothing and shows the same toast as input with no usable lines.
-        boolean isEmpty = Intrinsics.areEqual(textData.d(), "");
+        boolean isEmpty = Intrinsics.areEqual(textData.getValue(), "");
         h.g_2 activity = this.context;
         Toast toast;
         if (!isEmpty) {
-            Object textValue = textData.d();
+            Object textValue = textData.getValue();
             Intrinsics.checkNotNull(textValue);
             CharSequence input = (CharSequence) textValue;
             // Split the text into lines on any line break style
@@ -73,8 +73,8 @@ public final class ImportClickListener implements View.OnClickListener {
             }
             String[] lines = (String[]) ((Collection) list).toArray(new String[0]);
             // Text is cleared before the items are built, so a repeated click sees empty input.
-            textData.j("");
-            Object titleValue = importViewModel.title.d();
+            textData.setValue("");
+            Object titleValue = importViewModel.title.getValue();
             Intrinsics.checkNotNull(titleValue);
             String title = (String) titleValue;
             Bunch bunch = new Bunch(126, title, null);

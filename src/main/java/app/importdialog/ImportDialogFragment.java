@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,19 +68,19 @@ public final class ImportDialogFragment extends m0.m_2 {
         String[] lines = (String[]) ((Collection) list).toArray(new String[0]);
         // A first line of the form "title - ..." supplies the title
         int separator = StringsKt.indexOf(lines[0], " - ", 0, false);
-        K_2 textData = importViewModel.text;
+        MutableLiveData textData = importViewModel.text;
         if (separator >= 0) {
-            K_2 titleData = importViewModel.title;
+            MutableLiveData titleData = importViewModel.title;
             String title = lines[0].substring(0, separator);
-            titleData.j(title);
+            titleData.setValue(title);
             separator += 3;
             // The body is cut from the full input at the line-one offset, so it keeps later lines.
             // "Trip - socks\nhat" gives title "Trip" and text "socks\nhat".
             String body = input.substring(separator);
-            textData.j(body);
+            textData.setValue(body);
         } else {
             // Without a separator the title keeps its previous value, initially "".
-            textData.j(input);
+            textData.setValue(input);
         }
         h.g_2 activity = h();
         if (activity == null) {

@@ -1,7 +1,7 @@
 package app.importdialog;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.checklist.ChecklistRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers;
  * Holds the editable import title and text, both starting as "". Saves launched from the import
  * listener run on dispatcher.
  */
-public final class ImportViewModel extends e0_2 {
+public final class ImportViewModel extends ViewModel {
     public final ChecklistRepository repository;
     public final CoroutineDispatcher dispatcher;
-    public final K_2 text;
-    public final K_2 title;
+    public final MutableLiveData text;
+    public final MutableLiveData title;
 
     public ImportViewModel(ChecklistRepository repository) {
         super();
@@ -24,7 +24,7 @@ public final class ImportViewModel extends e0_2 {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         this.repository = repository;
         dispatcher = ioDispatcher;
-        text = new K_2("");
-        title = new K_2("");
+        text = new MutableLiveData("");
+        title = new MutableLiveData("");
     }
 }

@@ -1,13 +1,15 @@
 package app.importdialog;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Even kinds return the owner's d(). Odd kinds, and any kind above 8 or below 0, return the
- * owner's c() or the q0.a_2.b default.
+ * owner's getDefaultViewModelCreationExtras() or the CreationExtras.Empty.INSTANCE default.
  */
 public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
@@ -25,71 +27,71 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
             case 0:
                 // Every call resolves the same lazy owner, so suppliers built over one lazy all
                 // see a single owner.
-                return ((i0_2) lazy.getValue()).d();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 1:
                 {
-                    i0_2 owner = (i0_2) lazy.getValue();
-                    androidx.lifecycle.o_2 factoryOwner;
-                    if (owner instanceof androidx.lifecycle.o_2) {
-                        factoryOwner = (androidx.lifecycle.o_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
-                    // Owners that are not androidx.lifecycle.o_2 fall back to q0.a_2.b rather than
+                    // Owners that are not HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE rather than
                     // failing.
-                    return factoryOwner != null ? factoryOwner.c() : q0.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
-                return ((i0_2) lazy.getValue()).d();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 3:
                 {
-                    i0_2 owner = (i0_2) lazy.getValue();
-                    androidx.lifecycle.o_2 factoryOwner;
-                    if (owner instanceof androidx.lifecycle.o_2) {
-                        factoryOwner = (androidx.lifecycle.o_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.c() : q0.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
-                return ((i0_2) lazy.getValue()).d();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
                 {
-                    i0_2 owner = (i0_2) lazy.getValue();
-                    androidx.lifecycle.o_2 factoryOwner;
-                    if (owner instanceof androidx.lifecycle.o_2) {
-                        factoryOwner = (androidx.lifecycle.o_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.c() : q0.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
-                return ((i0_2) lazy.getValue()).d();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
                 {
-                    i0_2 owner = (i0_2) lazy.getValue();
-                    androidx.lifecycle.o_2 factoryOwner;
-                    if (owner instanceof androidx.lifecycle.o_2) {
-                        factoryOwner = (androidx.lifecycle.o_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.c() : q0.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
-                return ((i0_2) lazy.getValue()).d();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
                 {
-                    i0_2 owner = (i0_2) lazy.getValue();
-                    androidx.lifecycle.o_2 factoryOwner;
-                    if (owner instanceof androidx.lifecycle.o_2) {
-                        factoryOwner = (androidx.lifecycle.o_2) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.c() : q0.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

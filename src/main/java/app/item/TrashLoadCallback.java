@@ -8,8 +8,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bunch.SortedItemComparator;
 import app.bunch2.Bunch;
@@ -35,6 +34,7 @@ import kotlin.text.StringsKt;
 import unnamed.DateFormats;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 
 /**
@@ -57,10 +57,10 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 List list = (List) obj;
                 TrashViewModel viewModel = this.fragment.getViewModel();
                 Intrinsics.checkNotNull(list);
-                K_2 loading = viewModel.loadingLive;
+                MutableLiveData loading = viewModel.loadingLive;
                 // loadingLive goes FALSE before the rebuild and TRUE after, so a TRUE value is
                 // seen only once bunches is filled and sorted.
-                loading.j(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
                 ArrayList arrayList = viewModel.bunches;
                 // Each emission replaces the list instead of appending to it.
                 arrayList.clear();
@@ -74,7 +74,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
-                        BuildersKt.launch(Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
                         // The preview uses at most the first five check items, e.g. eight items
@@ -109,8 +109,8 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 }
                 // Empty bunches were skipped above, so a trash holding only empty bunches reports
                 // as empty.
-                viewModel.emptyLive.j(arrayList.isEmpty());
-                loading.j(Boolean.TRUE);
+                viewModel.emptyLive.setValue(arrayList.isEmpty());
+                loading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // The argument must be a Boolean; null throws here.

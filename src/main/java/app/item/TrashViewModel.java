@@ -2,29 +2,29 @@ package app.item;
 
 import app.checklist.ChecklistRepository;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.i;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 
-public final class TrashViewModel extends e0_2 {
+public final class TrashViewModel extends ViewModel {
 
     public final ChecklistRepository repository;
     public final CoroutineDispatcher dispatcher;
     public final ArrayList bunches;
-    public final K_2 bunchesLive;
-    public final K_2 loadingLive;
-    public final K_2 loadingView;
-    public final K_2 emptyLive;
-    public final K_2 emptyView;
-    public final i bunchesFlow;
+    public final MutableLiveData bunchesLive;
+    public final MutableLiveData loadingLive;
+    public final MutableLiveData loadingView;
+    public final MutableLiveData emptyLive;
+    public final MutableLiveData emptyView;
+    public final LiveData bunchesFlow;
 
     public TrashViewModel(ChecklistRepository repository) {
         super();
@@ -37,13 +37,13 @@ public final class TrashViewModel extends e0_2 {
         this.dispatcher = ioScheduler;
         this.bunches = new ArrayList();
         // Built from the same list object that the load callback clears and refills.
-        this.bunchesLive = new K_2(this.bunches);
-        this.loadingLive = new K_2(Boolean.FALSE);
+        this.bunchesLive = new MutableLiveData(this.bunches);
+        this.loadingLive = new MutableLiveData(Boolean.FALSE);
         // loadingView and emptyView are the same objects as loadingLive and emptyLive, not copies.
         this.loadingView = loadingLive;
         // Reports empty until the first load says otherwise.
-        this.emptyLive = new K_2(Boolean.TRUE);
+        this.emptyLive = new MutableLiveData(Boolean.TRUE);
         this.emptyView = emptyLive;
-        this.bunchesFlow = Y_2.a(this.repository.getRemovedBunches());
+        this.bunchesFlow = FlowLiveDataConversions.asLiveData(this.repository.getRemovedBunches());
     }
 }

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
 
 import com.calterel.doublecheck.R;
 
@@ -27,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.
@@ -67,10 +67,10 @@ public final class BunchDetailFragment extends Fragment {
         bunchId = EditBunchFragmentArgs.fromBundle(requireArguments()).bunchId;
         listAdapter = new ItemAdapter(viewModel, new ClickCallback(this, 19));
         binding.recyclerView.setAdapter(listAdapter);
-        viewModel.progressVisible.e(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchDetailCallback(this, 0)));
-        viewModel.loading.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchDetailCallback(this, 1)));
+        viewModel.progressVisible.observe(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchDetailCallback(this, 0)));
+        viewModel.loading.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchDetailCallback(this, 1)));
         String id = bunchId;
-        BuildersKt.launch(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> LoadBunchCoroutineKt.loadBunch(viewModel, id, (Continuation) continuation));
     }
 

@@ -128,7 +128,7 @@ public final class DalleRexFragment extends Fragment {
         layoutBinding.notifyPropertyChanged(2);
         layoutBinding.requestRebind();
         ClickCallback clickCallback = new ClickCallback(this, 19);
-        Object bunches = viewModel.bunchesLiveData.d();
+        Object bunches = viewModel.bunchesLiveData.getValue();
         // The bunch list must already be loaded when the view is created, otherwise this throws.
         Intrinsics.checkNotNull(bunches);
         DalleRexAdapter listAdapter = new DalleRexAdapter((List) bunches, clickCallback);
@@ -139,11 +139,11 @@ public final class DalleRexFragment extends Fragment {
             throw null;
         }
         ((AdRecyclerBinding)binding2).recyclerView.setAdapter(listAdapter);
-        viewModel.loading.e(getViewLifecycleOwner(), new LiveDataObserver(1, new DalleRexLoadCallback(this, 1)));
+        viewModel.loading.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new DalleRexLoadCallback(this, 1)));
         Context context = requireContext();
         // The swipe handler is attached to the same RecyclerView that received listAdapter above.
         new ItemTouchHelper(new SwipeToDeleteCallback(this, context)).attachToRecyclerView(((AdRecyclerBinding)binding2).recyclerView);
-        viewModel.bunchFlow.e(getViewLifecycleOwner(), new LiveDataObserver(1, new DalleRexLoadCallback(this, 0)));
+        viewModel.bunchFlow.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new DalleRexLoadCallback(this, 0)));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -32,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
@@ -75,11 +75,11 @@ public final class EditBunchFragment extends Fragment {
         }
         listAdapter = new BunchAdapter(viewModel, new ClickCallback(this, 19), new CallbackHolder(this, 19));
         binding.recyclerView.setAdapter(listAdapter);
-        viewModel.bunchTitle.e(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchChangeHandler(this, 0)));
-        viewModel.isDoneState.e(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchChangeHandler(this, 1)));
-        viewModel.isDoneState.j(Boolean.FALSE);
+        viewModel.bunchTitle.observe(getViewLifecycleOwner(), new LiveDataObserver(0, new BunchChangeHandler(this, 0)));
+        viewModel.isDoneState.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new BunchChangeHandler(this, 1)));
+        viewModel.isDoneState.setValue(Boolean.FALSE);
         String id = bunchId;
-        BuildersKt.launch(Y_2.i(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> BunchLoaderKt.BunchLoader(viewModel, id, (Continuation) continuation));
         NavController navController = NavHostFragment.findNavController(this);
         destinationListener = new DestinationChangedListener(this);
@@ -103,8 +103,8 @@ public final class EditBunchFragment extends Fragment {
         CheckItem item = new CheckItem(viewModel.items.size(), 2, "", null, bunchId, false);
         item.needFocus = true;
         viewModel.items.add(item);
-        item.contentsData.e(getViewLifecycleOwner(), new LiveDataObserver(2, new ItemChangeHandler(item, this, 1)));
-        BuildersKt.launch(Y_2.i(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+        item.contentsData.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new ItemChangeHandler(item, this, 1)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> BunchStampSyncKt.BunchStampSync(viewModel, item, (Continuation) continuation));
         listAdapter.notifyItemInserted(viewModel.items.size() - 1);
     }

@@ -62,8 +62,8 @@ public final class TrashFragment extends Fragment {
         layoutBinding.requestRebind();
         listAdapter = new DalleRexAdapter(viewModel.bunches, new CallbackHolder(this, 19));
         binding.recyclerView.setAdapter(listAdapter);
-        viewModel.loadingLive.e(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 1)));
+        viewModel.loadingLive.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 1)));
         new ItemTouchHelper(new SwipeToDeleteCallback(this, requireContext())).attachToRecyclerView(binding.recyclerView);
-        viewModel.bunchesFlow.e(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 0)));
+        viewModel.bunchesFlow.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 0)));
     }
 }
