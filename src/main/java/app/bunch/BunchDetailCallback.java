@@ -1,6 +1,5 @@
 package app.bunch;
 
-import recycler.RecyclerAdapter;
 
 import kotlin.Unit;
 
@@ -11,6 +10,7 @@ import com.calterel.doublecheck.bunchdetail.BunchDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Function1 callback bound to a BunchDetailFragment; kind picks which of two bodies runs on each
@@ -45,13 +45,13 @@ public final class BunchDetailCallback implements Function1 {
             default:
                 // A null or false value leaves the list untouched.
                 if (bool != null && bool.booleanValue()) {
-                    RecyclerAdapter listAdapter = this.fragment.listAdapter;
+                    RecyclerView.Adapter listAdapter = this.fragment.listAdapter;
                     if (listAdapter == null) {
                         // An unset adapter here is an error, not a silent skip.
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
-                    listAdapter.notifyChanged();
+                    listAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
         }

@@ -135,7 +135,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
                     // Launched after logItems has sorted the list, so the save does not iterate it
                     // while it is being sorted.
                     viewModel.viewModelScope.launch(viewModel.dispatcher) { saveItems(viewModel) }
-                    fragment.listAdapter.d()
+                    fragment.listAdapter.notifyDataSetChanged()
                 }
 
                 R.id.action_open_last_opened -> {

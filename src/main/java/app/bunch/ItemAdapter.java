@@ -1,7 +1,5 @@
 package app.bunch;
 
-import recycler.BaseViewHolder;
-import recycler.FilterSource;
 
 import android.view.LayoutInflater;
 
@@ -20,11 +18,13 @@ import app.importdialog.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.calterel.doublecheck.R;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 /**
  * Adapter for check items. Rows are diffed by id, and contents are compared by full equality.
  */
-public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
+public final class ItemAdapter extends ListAdapter<CheckItem, RecyclerView.ViewHolder> {
     public final ClickCallback clickListener;
     public final BunchDetailViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(final BaseViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The position must be inside the current list.
         Object item = getItem(position);
@@ -61,7 +61,7 @@ public final class ItemAdapter extends FilterSource<CheckItem, BaseViewHolder> {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultViewType = ItemViewHolder.DEFAULT_VIEW_TYPE;
         ClickCallback clickCallback = this.clickListener;

@@ -3,14 +3,14 @@ package app.bunch;
 import app.bunch2.BunchCard;
 import app.bunch2.CheckItem;
 
-import recycler.DiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for list updates; kinds 0 and 2 behave alike, as do 1 and 3.
  */
-public final class ItemDiffCallback extends DiffCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     // Even kinds compare check items, odd kinds compare bunch cards.
     public final int kind;
@@ -20,7 +20,7 @@ public final class ItemDiffCallback extends DiffCallback {
         this.kind = kind;
     }
 
-    @Override // recycler.DiffCallback
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class ItemDiffCallback extends DiffCallback {
         }
     }
 
-    @Override // recycler.DiffCallback
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:

@@ -1,13 +1,13 @@
 package app.bunch;
 
-import recycler.BaseViewHolder;
 
 import app.databinding.CheckBoxItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so the adapter can swap the bound item without reinflating.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final CheckBoxItemBinding binding;
 

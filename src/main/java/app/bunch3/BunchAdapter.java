@@ -1,7 +1,5 @@
 package app.bunch3;
 
-import G0.O_2;
-import G0.w0_2;
 
 import android.view.LayoutInflater;
 
@@ -16,12 +14,14 @@ import app.databinding.EditImageItemBinding;
 import app.importdialog.ActionClickListener;
 import app.importdialog.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 /**
  * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
  * list.
  */
-public final class BunchAdapter extends O_2 {
+public final class BunchAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
 	public final ClickCallback clickListener;
 	public final CallbackHolder doneListener;
@@ -36,12 +36,12 @@ public final class BunchAdapter extends O_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return this.viewModel.items.size();
 	}
 
 	@Override
-	public final void e(w0_2 holder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 		BunchViewHolder viewHolder = (BunchViewHolder) holder;
 		// The position must lie within viewModel.items, or get throws.
 		Object obj = this.viewModel.items.get(i);
@@ -66,7 +66,7 @@ public final class BunchAdapter extends O_2 {
 	}
 
 	@Override
-	public final w0_2 f(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		int i2 = BunchViewHolder.FLAG_NONE;
 		ClickCallback clickCallback = this.clickListener;

@@ -1,6 +1,5 @@
 package app.bunch3;
 
-import G0.X_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
@@ -62,9 +62,9 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 						M_2 owner = editBunchFragment2.n();
 						contentsData.observe(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
 					}
-					X_2 listAdapter = editBunchFragment2.listAdapter;
+					RecyclerView.Adapter listAdapter = editBunchFragment2.listAdapter;
 					if (listAdapter != null) {
-						listAdapter.d();
+						listAdapter.notifyDataSetChanged();
 						break;
 					} else {
 						// A null listAdapter throws here.

@@ -1,10 +1,10 @@
 package app.bunch3;
 
-import G0.w0_2;
 
 import app.databinding.EditImageBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BunchViewHolder extends w0_2 {
+public final class BunchViewHolder extends RecyclerView.ViewHolder {
 
 	public static final int FLAG_NONE = 0;
 

@@ -1,7 +1,5 @@
 package app.dallerex;
 
-import G0.O_2;
-import G0.w0_2;
 
 import app.bunch.ItemDiffCallback;
 import app.bunch2.BunchCard;
@@ -19,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 /**
  * Shows listFiltered, not sourceList; positions and counts all index the filtered list.
  */
-public final class DalleRexAdapter extends O_2 implements Filterable {
+public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> implements Filterable {
     public final List<BunchCard> sourceList;
 
     public ArrayList<BunchCard> listFiltered;
@@ -41,12 +41,12 @@ public final class DalleRexAdapter extends O_2 implements Filterable {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return listFiltered.size();
     }
 
     @Override
-    public void e(w0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Object item = listFiltered.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -57,7 +57,7 @@ public final class DalleRexAdapter extends O_2 implements Filterable {
     }
 
     @Override
-    public w0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderType = ItemViewHolder.VIEW_TYPE;
         ClickCallback itemClickListener = this.itemClickListener;

@@ -1,6 +1,5 @@
 package app.dallerex;
 
-import G0.X_2;
 
 
 import kotlin.collections.CollectionsKt;
@@ -36,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Handles two results for DalleRexFragment: a loaded bunch list in mode 0, or a Boolean refresh
@@ -143,9 +143,9 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                 // Only a true flag refreshes the adapter; false does nothing. If listAdapter is
                 // unset, throwUninitializedPropertyAccessException gets its name and the throw makes sure the branch never returns.
                 if (((Boolean) obj).booleanValue()) {
-                    X_2 x_2 = fragment.listAdapter;
+                    RecyclerView.Adapter x_2 = fragment.listAdapter;
                     if (x_2 != null) {
-                        x_2.d();
+                        x_2.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;

@@ -1,10 +1,10 @@
 package app.dallerex;
 
-import G0.w0_2;
 
 import app.databinding.CardItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends w0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     /**
      * Kept so the adapter's bind step can set the card item on this holder.

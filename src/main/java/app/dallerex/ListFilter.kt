@@ -3,15 +3,15 @@ package app.dallerex
 import android.widget.Filter
 import app.bunch2.BunchCard
 import app.item.DalleRexAdapter as BunchCardListAdapter
-import adapter.FilterSource
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
 /**
  * Filters BunchCard items by title. Kind 0 treats owner as a DalleRexAdapter and any other kind
  * as a BunchCardListAdapter; a mismatched owner throws ClassCastException.
  */
-internal class ListFilter(owner: FilterSource<*>, kind: Int) : Filter() {
-    private val owner: FilterSource<*>
+internal class ListFilter(owner: RecyclerView.Adapter<*>, kind: Int) : Filter() {
+    private val owner: RecyclerView.Adapter<*>
     private val kind: Int
     protected override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val filterResults: FilterResults = FilterResults()

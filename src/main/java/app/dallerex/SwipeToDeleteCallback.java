@@ -1,9 +1,6 @@
 package app.dallerex;
 
-import G0.E_2;
-import G0.w0_2;
 
-import G.a_2;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -31,12 +28,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
  * constructor fixes the mode together with its colour and icon.
  */
-public final class SwipeToDeleteCallback extends E_2 {
+public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     // 0: bunch list, otherwise: trash
     public final int mode;
@@ -58,7 +57,7 @@ public final class SwipeToDeleteCallback extends E_2 {
         // The string resource must hold a colour Color.parseColor accepts, or construction throws.
         this.backgroundColor = Color.parseColor(bunchlistfragment.m().getString(2131034900));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.deleteIcon = a_2.b(context, 2131165359);
+        this.deleteIcon = ContextCompat.getDrawable(context, 2131165359);
         // Without an icon the size falls back to 0, yet drawing a swipe still needs the icon
         // non-null.
         this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
@@ -66,7 +65,7 @@ public final class SwipeToDeleteCallback extends E_2 {
     }
 
     @Override
-    public int d(RecyclerView recyclerView, w0_2 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -84,21 +83,21 @@ public final class SwipeToDeleteCallback extends E_2 {
      * Both modes do nothing here beyond the null checks.
      */
     @Override
-    public void g(RecyclerView recyclerView, w0_2 viewHolder, w0_2 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                return;
+                return false;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                return;
+                return false;
         }
     }
 
     @Override
-    public void h(w0_2 viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -109,17 +108,17 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                     // The card is read before removal so its id is still at hand for the
                     // coroutine.
-                    Object obj = adapter.listFiltered.get(viewHolder.c());
+                    Object obj = adapter.listFiltered.get(viewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
                     DalleRexAdapter adapterBisa = fragment.listAdapter;
                     if (adapterBisa != null) {
-                        int position = viewHolder.c();
-                        // The same position drives the removal and the a.f call, so both refer to
+                        int position = viewHolder.getBindingAdapterPosition();
+                        // The same position drives the removal and the notifyItemRangeRemoved call, so both refer to
                         // the row that was swiped.
                         adapterBisa.listFiltered.remove(position);
-                        adapterBisa.a.f(position, 1);
+                        adapterBisa.notifyItemRangeRemoved(position, 1);
 
                         DalleRexViewModel viewModel = fragment.getViewModel();
 
@@ -154,15 +153,15 @@ public final class SwipeToDeleteCallback extends E_2 {
                 app.item.DalleRexAdapter adapter2 = fragment2.listAdapter;
                 if (adapter2 != null) {
 
-                    Object obj = adapter2.filteredItems.get(viewHolder.c());
+                    Object obj = adapter2.filteredItems.get(viewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
                     app.item.DalleRexAdapter adapterBisa = fragment2.listAdapter;
                     if (adapterBisa != null) {
-                        int position = viewHolder.c();
+                        int position = viewHolder.getBindingAdapterPosition();
                         adapterBisa.filteredItems.remove(position);
-                        adapterBisa.a.f(position, 1);
+                        adapterBisa.notifyItemRangeRemoved(position, 1);
 
                         TrashViewModel viewModel = fragment2.getViewModel();
 
@@ -191,15 +190,15 @@ public final class SwipeToDeleteCallback extends E_2 {
     }
 
     @Override
-    public void f(Canvas c, RecyclerView recyclerView, w0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(c, "c");
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
-                View itemView = viewHolder.a;
+                View itemView = viewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 int itemHeight = itemView.getHeight();
                 // dX 0 with no touch means the row is at rest, so the strip is cleared with the
@@ -211,7 +210,7 @@ public final class SwipeToDeleteCallback extends E_2 {
                     int right = itemView.getRight();
                     int bottom = itemView.getBottom();
                     canvas.drawRect(left, (float) top, (float) right, (float) bottom, this.clearPaint);
-                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, false);
                 } else {
                     ColorDrawable background = this.background;
                     background.setColor(this.backgroundColor);
@@ -237,7 +236,7 @@ public final class SwipeToDeleteCallback extends E_2 {
 
                     // super.f runs both before drawing and again after background and icon in this
                     // branch.
-                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 }
                 break;
@@ -247,9 +246,9 @@ public final class SwipeToDeleteCallback extends E_2 {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
                 // Same drawing as mode 0, with the trash colour and icon.
-                super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
-                View itemView2 = viewHolder.a;
+                View itemView2 = viewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 int itemHeight2 = itemView2.getHeight();
                 boolean isCanceled = dX == 0.0f && isCurrentlyActive == false;
@@ -260,7 +259,7 @@ public final class SwipeToDeleteCallback extends E_2 {
                     int right = itemView2.getRight();
                     int bottom = itemView2.getBottom();
                     canvas.drawRect(left, (float) top, (float) right, (float) bottom, this.clearPaint);
-                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, false);
                 } else {
                     ColorDrawable background2 = this.background;
                     background2.setColor(this.backgroundColor);
@@ -279,7 +278,7 @@ public final class SwipeToDeleteCallback extends E_2 {
                     Intrinsics.checkNotNull(icon);
                     icon.draw(c);
 
-                    super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
         }
     }
@@ -295,7 +294,7 @@ public final class SwipeToDeleteCallback extends E_2 {
 
         this.backgroundColor = Color.parseColor(trashfragment.m().getString(2131034229));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.deleteIcon = a_2.b(context, 2131165380);
+        this.deleteIcon = ContextCompat.getDrawable(context, 2131165380);
         this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
         this.iconHeight = deleteIcon != null ? deleteIcon.getIntrinsicHeight() : 0;
     }

@@ -46,7 +46,7 @@ public final class ClickCallback implements InverseBindingListener {
                 (scope, continuation) -> DeleteItemCoroutineKt.deleteItem(viewModel, item, (Continuation) continuation));
         viewModel.updateProgress();
         viewModel.logItems();
-        fragment.listAdapter.notifyChanged();
+        fragment.listAdapter.notifyDataSetChanged();
     }
 
     @Override

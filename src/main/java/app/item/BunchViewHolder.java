@@ -1,10 +1,10 @@
 package app.item;
 
-import recycler.RecyclerHolder;
 
 import app.databinding.CardItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BunchViewHolder extends RecyclerHolder {
+public final class BunchViewHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType = 0;
 

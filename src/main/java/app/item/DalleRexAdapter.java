@@ -1,7 +1,5 @@
 package app.item;
 
-import recycler.FilterSource;
-import recycler.RecyclerHolder;
 
 import a0.BindingBase;
 import a0.BindingUtil;
@@ -25,8 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
-public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolder> implements Filterable {
+public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.ViewHolder> implements Filterable {
 
     public final CallbackHolder listener;
     public final List<BunchCard> items;
@@ -52,7 +52,7 @@ public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolde
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         BunchViewHolder viewHolder = (BunchViewHolder) holder;
         Object obj = this.filteredItems.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -65,7 +65,7 @@ public final class DalleRexAdapter extends FilterSource<BunchCard, RecyclerHolde
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int i2 = BunchViewHolder.viewType;
         CallbackHolder callbackHolder = this.listener;

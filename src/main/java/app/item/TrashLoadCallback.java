@@ -2,7 +2,6 @@ package app.item;
 
 import ordering.ItemOrder;
 
-import recycler.RecyclerAdapter;
 
 import kotlin.Unit;
 
@@ -35,6 +34,7 @@ import unnamed.DateFormats;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
@@ -115,7 +115,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
             default:
                 // The argument must be a Boolean; null throws here.
                 if (((Boolean) obj).booleanValue()) {
-                    RecyclerAdapter adapter = this.fragment.listAdapter;
+                    RecyclerView.Adapter adapter = this.fragment.listAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     } else {

@@ -1,6 +1,6 @@
 package com.calterel.doublecheck.dallerex;
 
-import helper.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.Lazy;
 

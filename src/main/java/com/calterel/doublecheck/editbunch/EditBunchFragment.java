@@ -32,6 +32,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
@@ -39,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class EditBunchFragment extends Fragment {
     public EditRecyclerBinding binding;
-    public G0.X_2 listAdapter;
+    public RecyclerView.Adapter listAdapter;
     public final Lazy viewModelDelegate;
     public String bunchId;
     private DestinationChangedListener destinationListener;

@@ -17,7 +17,7 @@ import app.item.TrashLoadCallback;
 import app.item.TrashViewModel;
 import databinding.ViewDataBinding;
 import fragment.Fragment;
-import helper.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.Lazy;
 
 /**
