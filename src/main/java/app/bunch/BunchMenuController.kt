@@ -19,6 +19,8 @@ import com.calterel.doublecheck.dallerex.DalleRexFragment
 import com.calterel.doublecheck.trash.TrashFragment
 import kotlinx.coroutines.launch
 import m0.F_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * The owner's type must match kind, or the casts below throw ClassCastException; any kind other
@@ -79,7 +81,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
             when (menuItem.itemId) {
                 R.id.action_export -> {
                     // When the preference has never been set, each line gets a checkbox prefix.
-                    val withCheckbox = fragment.N().getSharedPreferences("double-check-preference", Context.MODE_PRIVATE)
+                    val withCheckbox = fragment.requireContext().getSharedPreferences("double-check-preference", Context.MODE_PRIVATE)
                         .getBoolean("export-check-key", true)
                     val bunch = fragment.viewModel.checkList
                     val title = bunch.title
@@ -142,7 +144,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
                     val bunchId = fragment.bunchId
                     val bundle = Bundle()
                     bundle.putString("bunchId", bunchId)
-                    a.a_2.C(fragment).n(R.id.bunch_detail_last_visited, bundle)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.bunch_detail_last_visited, bundle)
                 }
 
                 R.id.action_clone -> {
@@ -164,19 +166,19 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
         LIST -> {
             val listFragment = owner as DalleRexFragment
             if (menuItem.itemId == R.id.trash) {
-                val mainActivity = listFragment.h() as MainActivity
+                val mainActivity = listFragment.activity as MainActivity
                 // Clears any search text before the trash screen opens.
                 mainActivity.searchQuery = ""
-                a.a_2.C(listFragment).o(t0.a_2(R.id.trash_fragment))
+                NavHostFragment.findNavController(listFragment).navigate(ActionOnlyNavDirections(R.id.trash_fragment))
                 true
             } else false
         }
 
         TRASH -> {
             if (menuItem.itemId == R.id.action_delete) {
-                val activity = (owner as TrashFragment).h() as MainActivity
-                val supportFragmentManager = activity.v()
-                AltConfirmDialogFragment().V(supportFragmentManager, "DeleteForeverDialogFragment")
+                val activity = (owner as TrashFragment).activity as MainActivity
+                val supportFragmentManager = activity.supportFragmentManager
+                AltConfirmDialogFragment().show(supportFragmentManager, "DeleteForeverDialogFragment")
                 true
             } else false
         }

@@ -11,12 +11,12 @@ import com.calterel.doublecheck.editbunch.EditBunchFragment;
 
 import java.util.Iterator;
 
-import m0.M_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class serves two observers chosen by mode. Mode 0 takes a title String; any other mode takes
@@ -59,7 +59,7 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 					while (it.hasNext()) {
 						CheckItem checkItem = (CheckItem) it.next();
 						MutableLiveData contentsData = checkItem.contentsData;
-						M_2 owner = editBunchFragment2.n();
+						LifecycleOwner owner = editBunchFragment2.getViewLifecycleOwner();
 						contentsData.observe(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
 					}
 					RecyclerView.Adapter listAdapter = editBunchFragment2.listAdapter;

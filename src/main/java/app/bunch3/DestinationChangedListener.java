@@ -6,14 +6,14 @@ import app.bunch2.CheckItem;
 
 import com.calterel.doublecheck.editbunch.EditBunchFragment;
 
-import t0.C_2;
-import t0.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlinx.coroutines.Job;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class DestinationChangedListener implements t0.l_2 {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
 
 	public final EditBunchFragment fragment;
 
@@ -22,12 +22,12 @@ public final class DestinationChangedListener implements t0.l_2 {
 	}
 
 	@Override
-	public final void a(C_2 controller, y_2 destination, Bundle bundle) {
+	public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(controller, "<unused var>");
 		Intrinsics.checkNotNullParameter(destination, "destination");
-		Timber.d("OnDestinationChangedListener to " + ((Object) destination.A) + " : " + destination.E);
+		Timber.d("OnDestinationChangedListener to " + ((Object) destination.getLabel()) + " : " + destination.getId());
 		// Pending title and item saves run at once when this destination is reached
-		if (destination.E == 2131230838) {
+		if (destination.getId() == 2131230838) {
 			EditBunchViewModel viewModel = this.fragment.getViewModel();
 			Job titleJob = viewModel.saveTitleJob;
 			// A title save that is still pending is replaced by an immediate, forced save, so the

@@ -6,9 +6,9 @@ import android.widget.SearchView;
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
 import com.calterel.doublecheck.trash.TrashFragment;
 
-import m0.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import androidx.fragment.app.Fragment;
 
 /**
  * mode picks the fragment type: 0 needs a DalleRexFragment, anything else a TrashFragment, or the
@@ -17,9 +17,9 @@ import timber.log.Timber;
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     // 0: bunch list, otherwise: trash
     public final int mode;
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public SearchQueryListener(int mode, q_2 fragment) {
+    public SearchQueryListener(int mode, Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }

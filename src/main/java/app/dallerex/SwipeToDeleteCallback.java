@@ -21,7 +21,6 @@ import app.item.TrashViewModel;
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
 import com.calterel.doublecheck.trash.TrashFragment;
 
-import m0.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -30,6 +29,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
@@ -39,7 +39,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     // 0: bunch list, otherwise: trash
     public final int mode;
-    public final q_2 fragment;
+    public final Fragment fragment;
 
     public final Paint clearPaint;
     public final ColorDrawable background;
@@ -55,7 +55,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         this.background = new ColorDrawable();
 
         // The string resource must hold a colour Color.parseColor accepts, or construction throws.
-        this.backgroundColor = Color.parseColor(bunchlistfragment.m().getString(2131034900));
+        this.backgroundColor = Color.parseColor(bunchlistfragment.getResources().getString(2131034900));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.deleteIcon = ContextCompat.getDrawable(context, 2131165359);
         // Without an icon the size falls back to 0, yet drawing a swipe still needs the icon
@@ -292,7 +292,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         this.clearPaint = new Paint();
         this.background = new ColorDrawable();
 
-        this.backgroundColor = Color.parseColor(trashfragment.m().getString(2131034229));
+        this.backgroundColor = Color.parseColor(trashfragment.getResources().getString(2131034229));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.deleteIcon = ContextCompat.getDrawable(context, 2131165380);
         this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;

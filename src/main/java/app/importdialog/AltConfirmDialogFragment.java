@@ -9,31 +9,34 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.ButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
 /**
  * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
  * mode 1 it passes to the listener.
  */
-public final class AltConfirmDialogFragment extends m0.m_2 {
+public final class AltConfirmDialogFragment extends DialogFragment {
     public ButtonBinding binding;
 
     @Override
-    public final Dialog T() {
-        h.g_2 activity = h();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         // Fails fast when the fragment has no activity, before anything is inflated.
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        J1.f_2 builder = new J1.f_2(activity);
-        LayoutInflater cachedInflater = this.h0;
-        LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = ButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        ((h.b_2) builder.y).i = inflated.j;
-        Dialog dialog = builder.h();
+        builder.setView(inflated.j);
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent background so the layout's own shape shows
@@ -49,9 +52,9 @@ public final class AltConfirmDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final void z() {
-        super.z();
-        // Cleared after z() so the views are not retained; T() recreates the binding.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after onDestroyView() so the views are not retained; onCreateDialog recreates the binding.
         binding = null;
     }
 }

@@ -9,32 +9,34 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.SingleButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
 /**
  * Confirmation dialog for a checklist update. Its button listener gets mode 0, which sets it apart
  * from AltConfirmDialogFragment's 1.
  */
-public final class ConfirmDialogFragment extends m0.m_2 {
+public final class ConfirmDialogFragment extends DialogFragment {
     public SingleButtonBinding binding;
 
     @Override
-    public final Dialog T() {
-        h.g_2 activity = h();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         // Fails fast when the fragment has no activity, before anything is inflated.
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        J1.f_2 builder = new J1.f_2(activity);
-        LayoutInflater cachedInflater = this.h0;
-        // Reuses the fragment's cached inflater and calls L() only when none is cached yet.
-        LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = SingleButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, 2131427365, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        ((h.b_2) builder.y).i = inflated.j;
-        Dialog dialog = builder.h();
+        builder.setView(inflated.j);
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent background so the layout's own shape shows
@@ -48,8 +50,8 @@ public final class ConfirmDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Binding is dropped after z() so the fragment keeps no inflated views; T() inflates a
         // fresh one.
         binding = null;

@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -32,10 +34,10 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ImportClickListener implements View.OnClickListener {
     public final ImportDialogFragment fragment;
-    public final h.g_2 context;
-    public final h.e_2 dialog;
+    public final FragmentActivity context;
+    public final AlertDialog dialog;
 
-    public ImportClickListener(ImportDialogFragment fragment, h.g_2 context, h.e_2 dialog) {
+    public ImportClickListener(ImportDialogFragment fragment, FragmentActivity context, AlertDialog dialog) {
         this.fragment = fragment;
         this.context = context;
         this.dialog = dialog;
@@ -47,7 +49,7 @@ public final class ImportClickListener implements View.OnClickListener {
         MutableLiveData textData = importViewModel.text;
         // Empty text saves nothing and shows the same toast as input with no usable lines.
         boolean isEmpty = Intrinsics.areEqual(textData.getValue(), "");
-        h.g_2 activity = this.context;
+        FragmentActivity activity = this.context;
         Toast toast;
         if (!isEmpty) {
             Object textValue = textData.getValue();

@@ -24,12 +24,16 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
  * editing before import.
  */
-public final class ImportDialogFragment extends m0.m_2 {
+public final class ImportDialogFragment extends DialogFragment {
     public DoubleEditBinding binding;
     public final String text;
     public final Lazy viewModel;
@@ -45,8 +49,8 @@ public final class ImportDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final Dialog T() {
-        // Each T() call overwrites the view model's text, and its title when a separator is found,
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Each onCreateDialog call overwrites the view model's text, and its title when a separator is found,
         // with the constructor's text.
         ImportViewModel importViewModel = (ImportViewModel) viewModel.getValue();
         String input = text;
@@ -82,13 +86,12 @@ public final class ImportDialogFragment extends m0.m_2 {
             // Without a separator the title keeps its previous value, initially "".
             textData.setValue(input);
         }
-        h.g_2 activity = h();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        J1.f_2 builder = new J1.f_2(activity);
-        LayoutInflater cachedInflater = this.h0;
-        LayoutInflater inflater = cachedInflater == null ? L() : cachedInflater;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = DoubleEditBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
         DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, 2131427388, null, false, null);
@@ -109,8 +112,8 @@ public final class ImportDialogFragment extends m0.m_2 {
         a0.h_2 rootBinding = binding;
         Intrinsics.checkNotNull(rootBinding);
         View root = rootBinding.j;
-        ((h.b_2) builder.y).i = root;
-        h.e_2 dialog = builder.h();
+        builder.setView(root);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent background so the layout's own shape shows
@@ -125,8 +128,8 @@ public final class ImportDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

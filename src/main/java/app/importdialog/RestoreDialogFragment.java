@@ -5,12 +5,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import app.databinding.DoubleButtonBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
 /**
  * Asks what to do with the trashed checklist itemId: the first button restores it, the second
  * deletes it and its items for good.
  */
-public final class RestoreDialogFragment extends m0.m_2 {
+public final class RestoreDialogFragment extends DialogFragment {
     public DoubleButtonBinding binding;
     public final String itemId;
 
@@ -19,16 +23,16 @@ public final class RestoreDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final Dialog T() {
-        h.g_2 activity = h();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        J1.f_2 builder = new J1.f_2(activity);
-        DoubleButtonBinding inflated = (DoubleButtonBinding) a0.h_2.j0(L(), 2131427448, null, false, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        DoubleButtonBinding inflated = (DoubleButtonBinding) a0.h_2.j0(requireActivity().getLayoutInflater(), 2131427448, null, false, null);
         binding = inflated;
-        ((h.b_2) builder.y).i = inflated.j;
-        h.e_2 dialog = builder.h();
+        builder.setView(inflated.j);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -39,8 +43,8 @@ public final class RestoreDialogFragment extends m0.m_2 {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -20,12 +20,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Main activity: sets up the navigation drawer, the export-check switch and the
  * import dialog for shared text, and populates default checklists on first launch.
  */
-class MainActivity : h.g_2() {
+class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var appBarConfiguration: AppBarConfiguration

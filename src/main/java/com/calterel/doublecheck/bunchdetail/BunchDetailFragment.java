@@ -21,12 +21,13 @@ import app.databinding.BunchDetailBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
 import databinding.ViewDataBinding;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import android.os.Bundle;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.
@@ -47,7 +48,7 @@ public final class BunchDetailFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = (AdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427361, viewGroup, false, null);
         binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
         requireActivity().addMenuProvider(new BunchMenuController(this, 0), getViewLifecycleOwner());
@@ -55,7 +56,7 @@ public final class BunchDetailFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         BunchDetailViewModel viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         BunchDetailBinding layoutBinding = (BunchDetailBinding) binding;

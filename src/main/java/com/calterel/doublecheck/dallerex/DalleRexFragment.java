@@ -46,10 +46,11 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import android.os.Bundle;
 
 /**
  * Shows the list of bunches above an ad banner and adds a swipe-to-delete gesture.
@@ -109,7 +110,7 @@ public final class DalleRexFragment extends Fragment {
         new ListFilter(listAdapter, 0).filter("");
     }
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewDataBinding binding = this.binding;
         if (binding == null) {
@@ -146,7 +147,7 @@ public final class DalleRexFragment extends Fragment {
         viewModel.bunchFlow.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new DalleRexLoadCallback(this, 0)));
     }
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that make sure the binding classes are initialized
         int flags = AdRecyclerBinding.DEFAULT_VALUE;

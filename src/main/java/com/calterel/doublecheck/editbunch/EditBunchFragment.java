@@ -26,13 +26,14 @@ import app.databinding.EditRecyclerItemBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
 import databinding.ViewDataBinding;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import android.os.Bundle;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the
@@ -54,13 +55,13 @@ public final class EditBunchFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = (EditRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427384, viewGroup, false, null);
         return binding.root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         EditBunchViewModel viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         EditRecyclerItemBinding layoutBinding = (EditRecyclerItemBinding) binding;

@@ -16,9 +16,10 @@ import app.item.DalleRexAdapter;
 import app.item.TrashLoadCallback;
 import app.item.TrashViewModel;
 import databinding.ViewDataBinding;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.Lazy;
+import android.os.Bundle;
 
 /**
  * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.
@@ -43,7 +44,7 @@ public final class TrashFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = (AdListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427453, viewGroup, false, null);
         binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
         requireActivity().addMenuProvider(new BunchMenuController(this, 2), getViewLifecycleOwner());
@@ -51,7 +52,7 @@ public final class TrashFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         TrashViewModel viewModel = getViewModel();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         TrashDalleRexBinding layoutBinding = (TrashDalleRexBinding) binding;
