@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ui.theme.ThemeOverlayHelper
-import wrapper.ThemeContextWrapper
 
 /** J15: the view helpers, with the attribute ids the code names. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,7 @@ class ViewHelpersTest {
     fun themeOverlayWrapsOnceAndNotTwice() {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark").build()
         val wrapped = ThemeOverlayHelper.wrapWithThemeOverlay(themed, attrs, 0, 0)
-        assertTrue(wrapped is ThemeContextWrapper)
+        assertTrue(wrapped is androidx.appcompat.view.ContextThemeWrapper)
         assertSame(wrapped, ThemeOverlayHelper.wrapWithThemeOverlay(wrapped, attrs, 0, 0))
         assertSame(themed, ThemeOverlayHelper.wrapWithThemeOverlay(themed, null, 0, 0))
         assertNotSame(themed, wrapped)

@@ -17,11 +17,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.CollectionsKt;
 
-import logging.LogTree;
-import logging.Logs;
 
 import ordering.ItemOrder;
 import kotlinx.coroutines.CoroutineDispatcher;
+import timber.log.Timber;
 
 
 /**
@@ -86,14 +85,14 @@ public final class BunchDetailViewModel extends ViewModel {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 CheckItem checkItem = (CheckItem) it.next();
-                LogTree tree = Logs.tree;
+                Timber.Forest tree = Timber.Forest;
                 StringBuilder sb = new StringBuilder("Bunch items: ");
                 sb.append(checkItem.id);
                 sb.append(": ");
                 sb.append(checkItem.contents);
                 sb.append(", ");
                 sb.append(checkItem.order);
-                tree.debug(sb.toString());
+                tree.d(sb.toString());
             }
         }
     }
@@ -127,6 +126,6 @@ public final class BunchDetailViewModel extends ViewModel {
             text = "0/0(0%)";
         }
         this.progressText.setValue(text);
-        Logs.tree.debug("Progress: " + this.progressText.getValue() + ", ratio: " + this.progress.getValue() + "%");
+        Timber.d("Progress: " + this.progressText.getValue() + ", ratio: " + this.progress.getValue() + "%");
     }
 }

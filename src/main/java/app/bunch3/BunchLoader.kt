@@ -1,5 +1,7 @@
 package app.bunch3
 
+import timber.log.Timber
+
 suspend fun EditBunchViewModel.BunchLoader(bunchId: String) {
     items.clear()
     // A null result throws after items was already cleared, leaving it empty.
@@ -9,7 +11,7 @@ suspend fun EditBunchViewModel.BunchLoader(bunchId: String) {
     for (item in c.checkItems.asSequence()) {
         item.contentsData.value = item.contents
         items.add(item)
-        d("Bunch items: ${item.id}: ${item.contents}, ${item.order}")
+        Timber.d("Bunch items: ${item.id}: ${item.contents}, ${item.order}")
     }
     // Sorted by order before isDoneState flips to true.
     items.sortWith(compareBy { it.order })

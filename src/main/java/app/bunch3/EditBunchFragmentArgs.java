@@ -48,6 +48,6 @@ public final class EditBunchFragmentArgs {
 	@Override
 	public final String toString() {
 		StringBuilder sb = new StringBuilder("EditBunchFragmentArgs(bunchId=");
-		return z0.a_2.o(sb, this.bunchId, ")");
+		return sb.append(this.bunchId).append(")").toString();
 	}
 }

@@ -1,7 +1,6 @@
 package app.bunch3;
 
 
-import com.google.android.gms.internal.ads.yu;
 import com.calterel.doublecheck.editbunch.EditBunchFragment;
 
 import app.bunch2.CheckItem;
@@ -34,13 +33,13 @@ public final class ItemChangeHandler implements Function1<Object, Object> {
 			case 0:
 				Timber.Forest logger = Timber.Forest;
 				CheckItem checkItem = this.item;
-				logger.d(yu.t("Changed loaded item contents ", checkItem.id, " : ", str, ", ").append(checkItem.order).toString());
+				logger.d("Changed loaded item contents " + checkItem.id + " : " + str + ", " + checkItem.order);
 				this.fragment.getViewModel().saveItem(checkItem, 2000L, false);
 				break;
 			default:
 				Timber.Forest logger2 = Timber.Forest;
 				CheckItem checkItem2 = this.item;
-				logger2.d(yu.t("Changed item contents ", checkItem2.id, " : ", str, ", ").append(checkItem2.order).toString());
+				logger2.d("Changed item contents " + checkItem2.id + " : " + str + ", " + checkItem2.order);
 				this.fragment.getViewModel().saveItem(checkItem2, 2000L, false);
 				break;
 		}

@@ -11,7 +11,6 @@ import app.bunch2.BunchCard;
 import app.bunch2.BunchWithCheckItem;
 import app.bunch2.CheckItem;
 
-import com.google.android.gms.internal.ads.yu;
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
 
 import java.time.Instant;
@@ -76,8 +75,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                     String title = bunchWithCheckItem.bunch.title;
                     List<CheckItem> checkItems = bunchWithCheckItem.checkItems;
                     int count = checkItems.size();
-                    String logText = yu.t("Bunch: ", id, ": ", title, ", ")
-                            .append(bunchWithCheckItem.bunch.removed).append(", ").append(count).toString();
+                    String logText = "Bunch: " + id + ": " + title + ", " + bunchWithCheckItem.bunch.removed + ", " + count;
                     log.i(logText);
 
                     String bunchId = bunchWithCheckItem.bunch.id;
@@ -86,7 +84,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                     // deletion runs later in a coroutine, so this loop does not wait for it.
                     if (checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         //delete empty bunch
-                        log.d(z0.a_2.m("Delete empty bunch: ", bunchId));
+                        log.d("Delete empty bunch: " + bunchId);
 
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));

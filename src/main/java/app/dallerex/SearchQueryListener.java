@@ -42,7 +42,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String query) {
         switch (mode) {
             case 0:
-                Timber.d(z0.a_2.m("onQueryTextChange ", query));
+                Timber.d("onQueryTextChange " + query);
                 DalleRexAdapter adapter = ((DalleRexFragment) fragment).listAdapter;
                 if (adapter != null) {
                     // A fresh filter per keystroke; its mode 0 or 1 matches the adapter type
@@ -53,7 +53,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             default:
-                Timber.d(z0.a_2.m("onQueryTextChange ", query));
+                Timber.d("onQueryTextChange " + query);
                 app.item.DalleRexAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
                 if (adapter2 != null) {
                     new ListFilter(adapter2, 1).filter(query);

@@ -20,7 +20,7 @@ import com.calterel.doublecheck.trash.TrashFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Dispatches on [action]. Values 0 and 1 expect a dialog fragment with an AlertDialog extra.
@@ -69,7 +69,7 @@ internal class ActionClickListener(
                         val callback = extra as ClickCallback
                         val id: String = item.id
                         val fragment: Fragment = callback.getFragment()
-                        Logger.d("ON ITEM CLICK $id")
+                        Timber.d("ON ITEM CLICK $id")
                         val listFragment: DalleRexFragment = fragment as DalleRexFragment
                         val mainActivity = listFragment.activity as MainActivity
                         // The id is handed to the edit screen through the activity and is set
@@ -82,7 +82,7 @@ internal class ActionClickListener(
                 with(container as EditImageBinding) {
                         val item: CheckItem = item ?: return
                         val callback = extra as ClickCallback
-                        Logger.d("ON CLICK " + item.bunchId)
+                        Timber.d("ON CLICK " + item.bunchId)
                         val fragment: EditBunchFragment = callback.getFragment() as EditBunchFragment
                         with(fragment) {
                             binding.editText.clearFocus()
@@ -110,7 +110,7 @@ internal class ActionClickListener(
                         val callback = extra as CallbackHolder
                         val id: String = item.id
                         val fragment: Fragment = callback.getFragment()
-                        Logger.d("ON ITEM CLICK $id")
+                        Timber.d("ON ITEM CLICK $id")
                         val trashFragment: TrashFragment = fragment as TrashFragment
                         val activityRef: MainActivity = trashFragment.activity as MainActivity
                         // A restore is confirmed through a dialog rather than done on the click

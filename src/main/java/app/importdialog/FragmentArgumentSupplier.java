@@ -2,7 +2,6 @@ package app.importdialog;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.yu;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +35,7 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
                     // Kind 3 requires arguments to have been set. A null Bundle fails with the
                     // fragment named in the message.
                     if (bundle == null) {
-                        throw new IllegalStateException(yu.r("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return bundle;
                 }

@@ -97,7 +97,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 Pattern markerPattern = Pattern.compile("^\\[.?][ ]*");
                 Pattern blankPattern = Pattern.compile("^[ ]*$");
                 Timber.Forest logger = Timber.Forest;
-                logger.d(z0.a_2.m("[import] Item: ", line));
+                logger.d("[import] Item: " + line);
                 // Lines starting with "[o]" or "[ ]" are flagged
                 boolean marked;
                 if (StringsKt.indexOf(line, "[o]", 0, false) != 0 && StringsKt.indexOf(line, "[ ]", 0, false) != 0) {

@@ -4,7 +4,7 @@ import app.bunch2.Bunch
 import app.bunch2.CheckItem
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import logging.Logger
+import timber.log.Timber
 
 internal class ImportCoroutine (private val viewModel: ImportViewModel,
                                 private val updated: ArrayList<CheckItem>,
@@ -17,12 +17,12 @@ internal class ImportCoroutine (private val viewModel: ImportViewModel,
             // The bunch is stored only after the items are inserted; if the insert throws, this
             // update is skipped.
             viewModel.repository.insertBunch(selectedBunch)
-            Logger.d("[import] update Success!")
+            Timber.d("[import] update Success!")
         } finally {
             // --- Log cancellation ---
             if (!currentCoroutineContext().isActive) {
                 // Only logs; a cancellation exception still propagates after this block.
-                Logger.d("[import] Coroutine was cancelled!")
+                Timber.d("[import] Coroutine was cancelled!")
             }
         }
     }

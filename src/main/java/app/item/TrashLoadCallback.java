@@ -15,7 +15,6 @@ import app.bunch2.BunchCard;
 import app.bunch2.BunchWithCheckItem;
 import app.bunch2.CheckItem;
 
-import com.google.android.gms.internal.ads.yu;
 import com.calterel.doublecheck.trash.TrashFragment;
 
 import java.time.Instant;
@@ -35,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import timber.log.Timber;
 
 
 /**
@@ -66,14 +66,14 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 arrayList.clear();
                 for (Object element : list) {
                     BunchWithCheckItem bunchWithCheckItem = (BunchWithCheckItem) element;
-                    logging.LogTree log = logging.AppLog.tree;
-                    log.info(yu.t("Removed Bunch: ", bunchWithCheckItem.bunch.id, ": ", bunchWithCheckItem.bunch.title, ", ").append(bunchWithCheckItem.checkItems.size()).toString());
+                    Timber.Forest log = Timber.Forest;
+                    log.i("Removed Bunch: " + bunchWithCheckItem.bunch.id + ": " + bunchWithCheckItem.bunch.title + ", " + bunchWithCheckItem.checkItems.size());
                     Bunch bunch = bunchWithCheckItem.bunch;
                     String str = bunch.id;
                     // A bunch with no check items and a blank title is deleted in the background
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
-                        log.debug(z0.StringUtil.concat("Delete empty bunch: ", str));
+                        log.d("Delete empty bunch: " + str);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
@@ -104,8 +104,8 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                     Object next = it.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
-                    logging.LogTree log = logging.AppLog.tree;
-                    log.debug("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
+                    Timber.Forest log = Timber.Forest;
+                    log.d("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
                 }
                 // Empty bunches were skipped above, so a trash holding only empty bunches reports
                 // as empty.

@@ -1,14 +1,14 @@
 package app.parcel;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 
 /** A field-by-field parcel: beginField opens a field, hasField finds one, createSubWriter nests. */
 public abstract class BaseParcel {
-    public final CacheMap firstCache;
-    public final CacheMap secondCache;
-    public final CacheMap thirdCache;
+    public final ArrayMap firstCache;
+    public final ArrayMap secondCache;
+    public final ArrayMap thirdCache;
 
-    public BaseParcel(CacheMap firstCache, CacheMap secondCache, CacheMap thirdCache) {
+    public BaseParcel(ArrayMap firstCache, ArrayMap secondCache, ArrayMap thirdCache) {
         this.firstCache = firstCache;
         this.secondCache = secondCache;
         this.thirdCache = thirdCache;

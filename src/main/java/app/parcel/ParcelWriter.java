@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 
 public final class ParcelWriter extends BaseParcel {
     public final int end;
@@ -16,7 +16,7 @@ public final class ParcelWriter extends BaseParcel {
     public final String prefix;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     // Walks the length-prefixed fields until the given id is reached; ids are compared in string order.
@@ -81,7 +81,7 @@ public final class ParcelWriter extends BaseParcel {
         return new ParcelWriter(parcel, dataPosition, subEnd, sb.toString(), this.firstCache, this.secondCache, this.thirdCache);
     }
 
-    public ParcelWriter(Parcel parcel, int start, int end, String prefix, CacheMap firstCache, CacheMap secondCache, CacheMap thirdCache) {
+    public ParcelWriter(Parcel parcel, int start, int end, String prefix, ArrayMap firstCache, ArrayMap secondCache, ArrayMap thirdCache) {
         super(firstCache, secondCache, thirdCache);
         // -1 means no field is open and no header has been read yet.
         this.openField = -1;

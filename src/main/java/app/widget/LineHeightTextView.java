@@ -5,15 +5,15 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import i2.f_2;
+import com.google.android.material.resources.MaterialAttributes;
 
-import n.a0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Which attribute f_2.N checks is not shown; this view only changes line height when it returns
+ * Which attribute MaterialAttributes.resolveBoolean checks is not shown; this view only changes line height when it returns
  * true.
  */
-public final class LineHeightTextView extends a0_2 {
+public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
@@ -44,8 +44,8 @@ public final class LineHeightTextView extends a0_2 {
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (f_2.N(context, 2130904189, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, u2.a_2.s);
+        if (MaterialAttributes.resolveBoolean(context, 2130904189, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
             int resolveDimension = resolveDimension(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();
             // A negative value means no index gave a size, so the line height from the appearance

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Helper class for applying ThemeOverlay to a View's context.
@@ -37,12 +37,12 @@ public abstract class ThemeOverlayHelper {
     typedArray.recycle();
 
     var isSameWrapper =
-      context instanceof ThemeContextWrapper
-        && ((ThemeContextWrapper) context).themeResId == themeOverlayResId;
+      context instanceof ContextThemeWrapper
+        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
 
 
     if (themeOverlayResId != 0 && !isSameWrapper) {
-      final Context wrappedContext = new ThemeContextWrapper(context, themeOverlayResId);
+      final Context wrappedContext = new ContextThemeWrapper(context, themeOverlayResId);
 
       // Check for a "theme" attribute to potentially override the overlay.
       var ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);

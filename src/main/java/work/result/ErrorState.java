@@ -12,6 +12,6 @@ public final class ErrorState extends g2.OperationState {
 
     @Override
     public final String toString() {
-        return z0.StringUtil.surround("FAILURE (", this.throwable.getMessage(), ")");
+        return "FAILURE (" + this.throwable.getMessage() + ")";
     }
 }
