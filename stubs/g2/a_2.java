@@ -1,23 +1,10 @@
-// Stand-in for merged statics: w = kotlin's intercepted(continuation); n = Guava's Objects.equal;
-// X, R, c0, a0 = the safe-parcel writer's object header, string field, field header and finish.
+// Stand-in for the merged safe-parcel writer statics: X, R, c0, a0 = its object header, string
+// field, field header and finish.
 package g2;
 
 import android.os.Parcel;
 
-import java.util.Objects;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public final class a_2 {
-    public static Continuation w(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static boolean n(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     /** Writes a long field header for id and returns where the field's data starts. */
     public static int X(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

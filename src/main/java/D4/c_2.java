@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The DAO's transaction block: loads the checklist with the id held in arg, with its items, or
@@ -26,8 +27,8 @@ public final class c_2 implements Function1<Continuation<Object>, Object> {
 
     @Override
     public Object invoke(Continuation<Object> continuation) {
-        H0.y_2 query = H0.y_2.b("SELECT * FROM `bunch` WHERE `id` = ?", 1);
-        query.l((String) arg, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `id` = ?", 1);
+        query.bindString(1, (String) arg);
         List<BunchWithCheckItem> bunches = (List<BunchWithCheckItem>) new QueryCallable((BunchWithItemsDao) owner, query, 2).call();
         return bunches.isEmpty() ? null : bunches.get(0);
     }

@@ -12,6 +12,7 @@ import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
 import com.google.android.gms.internal.ads.sk;
 
 import java.util.List;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The check item DAO: save inserts or updates an item, update deletes it (checkItemWriter is the
@@ -43,8 +44,8 @@ public final class ItemDao {
     }
 
     public List<CheckItem> get(String bunchId) {
-        H0.y_2 query = H0.y_2.b("SELECT * FROM `checkitem` WHERE `bunchId` = ?", 1);
-        query.l(bunchId, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `checkitem` WHERE `bunchId` = ?", 1);
+        query.bindString(1, bunchId);
         return (List<CheckItem>) new QueryCallable(new BunchWithItemsDao((H0.t_2) database), query, 1).call();
     }
 

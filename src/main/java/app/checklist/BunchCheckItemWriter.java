@@ -4,12 +4,14 @@ import app.bunch2.Bunch;
 import app.bunch2.CheckItem;
 
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
- * b() and d() both switch on kind, so d() binds exactly the placeholders of the SQL that b()
+ * createQuery() and bind() both switch on kind, so bind() binds exactly the placeholders of the SQL that createQuery()
  * returns for that kind; the two must change together.
  */
-public final class BunchCheckItemWriter extends H0.j_2 {
+public final class BunchCheckItemWriter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0: delete bunch, 1: update bunch, 2: delete check item, otherwise: update check item
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class BunchCheckItemWriter extends H0.j_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `bunch` WHERE `id` = ?";
@@ -41,37 +43,37 @@ public final class BunchCheckItemWriter extends H0.j_2 {
     }
 
     @Override
-    public final void d(M0.j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // l takes the value then the 1-based index, j the index then the value.
-                statement.l(((Bunch) obj).id, 1);
+                statement.bindString(1, ((Bunch) obj).id);
                 return;
             case 1:
                 Bunch bunch = (Bunch) obj;
-                statement.l(bunch.title, 1);
+                statement.bindString(1, bunch.title);
                 String str = bunch.id;
-                statement.l(str, 2);
-                statement.l(bunch.category, 3);
-                statement.j(4, bunch.lastVisit);
-                statement.j(5, bunch.created);
+                statement.bindString(2, str);
+                statement.bindString(3, bunch.category);
+                statement.bindLong(4, bunch.lastVisit);
+                statement.bindLong(5, bunch.created);
                 // Booleans are stored as 1 or 0.
-                statement.j(6, bunch.pinned ? 1L : 0L);
-                statement.j(7, bunch.removed);
+                statement.bindLong(6, bunch.pinned ? 1L : 0L);
+                statement.bindLong(7, bunch.removed);
                 // The WHERE clause reuses the same id written into `id`, so the row keeps its key.
-                statement.l(str, 8);
+                statement.bindString(8, str);
                 return;
             case 2:
-                statement.l(((CheckItem) obj).id, 1);
+                statement.bindString(1, ((CheckItem) obj).id);
                 return;
             default:
                 CheckItem checkItem = (CheckItem) obj;
-                statement.l(checkItem.contents, 1);
-                statement.l(checkItem.id, 2);
-                statement.l(checkItem.bunchId, 3);
-                statement.j(4, checkItem.checked ? 1L : 0L);
-                statement.j(5, checkItem.order);
-                statement.l(checkItem.id, 6);
+                statement.bindString(1, checkItem.contents);
+                statement.bindString(2, checkItem.id);
+                statement.bindString(3, checkItem.bunchId);
+                statement.bindLong(4, checkItem.checked ? 1L : 0L);
+                statement.bindLong(5, checkItem.order);
+                statement.bindString(6, checkItem.id);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.checklist;
 
-import H0.A_2;
 
 import com.google.android.gms.internal.ads.sk;
 import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
@@ -12,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The fields are untyped and each constructor fills them with different objects, so every method
@@ -45,22 +47,22 @@ public final class BunchDao {
     public void updateLastVisit(String id, long lastVisit) {
         H0.t_2 db = (H0.t_2) this.checkItemDao;
         db.b();
-        A_2 sharedStatement = (SharedStatement) this.insertAdapter;
-        M0.j_2 statement = sharedStatement.a();
-        statement.j(1, lastVisit);
-        statement.l(id, 2);
+        SharedSQLiteStatement sharedStatement = (SharedStatement) this.insertAdapter;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, lastVisit);
+        statement.bindString(2, id);
         try {
             db.c();
             try {
                 // n() runs only if the statement did not throw; j() runs either way, and the
                 // statement is handed back even if c() fails.
-                statement.b();
+                statement.executeUpdateDelete();
                 db.n();
             } finally {
                 db.j();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -100,7 +102,7 @@ public final class BunchDao {
      * The checklists in the trash.
      */
     public List<Bunch> getBunch() {
-        H0.y_2 query = H0.y_2.b("SELECT * FROM `bunch` WHERE `removed` != 0", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `removed` != 0", 0);
         List<Bunch> bunches = new ArrayList<>();
         for (Object row : (List) new QueryCallable(((DoubleCheckDatabase) this.checkItemDao).checkItemDao(), query, 3).call()) {
             bunches.add(((BunchWithCheckItem) row).bunch);

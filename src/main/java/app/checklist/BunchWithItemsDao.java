@@ -4,7 +4,6 @@ import H0.B_2;
 import H0.C_2;
 import H0.v_2;
 import H0.w_2;
-import H0.y_2;
 
 import android.database.Cursor;
 
@@ -26,6 +25,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 public final class BunchWithItemsDao {
     public final H0.t_2 database;
@@ -67,17 +69,17 @@ public final class BunchWithItemsDao {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT `contents`,`id`,`bunchId`,`checked`,`order` FROM `checkitem` WHERE `bunchId` IN (");
         int keyCount = keySet.z;
-        Y2.b_2.d(keyCount, sb);
+        StringUtil.appendPlaceholders(sb, keyCount);
         sb.append(")");
         String string = sb.toString();
         // The query has keyCount bind slots, filled 1 to keyCount below in key-set order.
-        y_2 query = y_2.b(string, keyCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(string, keyCount);
         Iterator it = keys.iterator();
         int bindIndex = 1;
         while (true) {
             t.a_2 keyIterator = (t.a_2) it;
             if (!keyIterator.hasNext()) {
-                Cursor cursor = K4.b_2.H(this.database, query, false);
+                Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {
                     int bunchIdIndex = CursorUtil.getColumnIndex(cursor, "bunchId");
                     // If the result has no bunchId column, the lists are left unfilled.
@@ -104,7 +106,7 @@ public final class BunchWithItemsDao {
                     cursor.close();
                 }
             }
-            query.l((String) keyIterator.next(), bindIndex);
+            query.bindString(bindIndex, (String) keyIterator.next());
             bindIndex++;
         }
     }
@@ -148,14 +150,14 @@ public final class BunchWithItemsDao {
      * The checklists not in the trash, with their items, emitted again on every change.
      */
     public final Flow<List<BunchWithCheckItem>> getActiveBunches() {
-        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, y_2.b("SELECT * FROM `bunch` WHERE `removed` = 0", 0), 2));
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `removed` = 0", 0), 2));
     }
 
     /**
      * The checklists in the trash, with their items.
      */
     public final Flow<List<BunchWithCheckItem>> getTrashBunches() {
-        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, y_2.b("SELECT * FROM `bunch` WHERE `removed` != 0", 0), 3));
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `removed` != 0", 0), 3));
     }
 
     public BunchWithItemsDao(H0.t_2 database) {

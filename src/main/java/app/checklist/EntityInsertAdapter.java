@@ -2,12 +2,14 @@ package app.checklist;
 
 import app.bunch2.Bunch;
 import app.bunch2.CheckItem;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts a checklist (kind 0) or a check item (any other kind); the binds follow the column
- * order of the INSERT that b() returns.
+ * order of the INSERT that createQuery() returns.
  */
-public final class EntityInsertAdapter extends H0.j_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
     public EntityInsertAdapter(H0.t_2 database, int kind) {
@@ -16,7 +18,7 @@ public final class EntityInsertAdapter extends H0.j_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT INTO `bunch` (`title`,`id`,`category`,`last_visit`,`created`,`pinned`,`removed`) VALUES (?,?,?,?,?,?,?)";
@@ -26,25 +28,25 @@ public final class EntityInsertAdapter extends H0.j_2 {
     }
 
     @Override
-    public final void d(M0.j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 Bunch bunch = (Bunch) entity;
-                statement.l(bunch.title, 1);
-                statement.l(bunch.id, 2);
-                statement.l(bunch.category, 3);
-                statement.j(4, bunch.lastVisit);
-                statement.j(5, bunch.created);
-                statement.j(6, bunch.pinned ? 1L : 0L);
-                statement.j(7, bunch.removed);
+                statement.bindString(1, bunch.title);
+                statement.bindString(2, bunch.id);
+                statement.bindString(3, bunch.category);
+                statement.bindLong(4, bunch.lastVisit);
+                statement.bindLong(5, bunch.created);
+                statement.bindLong(6, bunch.pinned ? 1L : 0L);
+                statement.bindLong(7, bunch.removed);
                 return;
             default:
                 CheckItem checkItem = (CheckItem) entity;
-                statement.l(checkItem.contents, 1);
-                statement.l(checkItem.id, 2);
-                statement.l(checkItem.bunchId, 3);
-                statement.j(4, checkItem.checked ? 1L : 0L);
-                statement.j(5, checkItem.order);
+                statement.bindString(1, checkItem.contents);
+                statement.bindString(2, checkItem.id);
+                statement.bindString(3, checkItem.bunchId);
+                statement.bindLong(4, checkItem.checked ? 1L : 0L);
+                statement.bindLong(5, checkItem.order);
         }
     }
 }

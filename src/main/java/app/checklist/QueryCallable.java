@@ -1,6 +1,5 @@
 package app.checklist;
 
-import H0.y_2;
 
 import android.database.Cursor;
 
@@ -11,6 +10,8 @@ import app.bunch2.CheckItem;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 
 /**
@@ -20,7 +21,7 @@ import androidx.room.util.CursorUtil;
 public final class QueryCallable implements Callable {
     public final BunchWithItemsDao dao;
 
-    public QueryCallable(BunchWithItemsDao dao, y_2 statement, int kind) {
+    public QueryCallable(BunchWithItemsDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -33,7 +34,7 @@ public final class QueryCallable implements Callable {
                 // Stays null when the query returns no row; rows after the first are ignored.
                 Bunch bunch = null;
                 boolean pinned = false;
-                Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -59,11 +60,11 @@ public final class QueryCallable implements Callable {
                     // Kinds 0 and 1 call statement.d() after their one query; kinds 2 and 3 leave
                     // it to finalize().
                     cursor.close();
-                    this.statement.d();
+                    this.statement.release();
                 }
             }
             case 1: {
-                Cursor cursor = K4.b_2.H(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     int contentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contents");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -84,7 +85,7 @@ public final class QueryCallable implements Callable {
                     return checkItems;
                 } finally {
                     cursor.close();
-                    this.statement.d();
+                    this.statement.release();
                 }
             }
             case 2: {
@@ -93,7 +94,7 @@ public final class QueryCallable implements Callable {
                 // reached only if nothing threw.
                 database.c();
                 try {
-                    Cursor cursor = K4.b_2.H(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true, null);
                     try {
                         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -143,7 +144,7 @@ public final class QueryCallable implements Callable {
                 H0.t_2 database = this.dao.database;
                 database.c();
                 try {
-                    Cursor cursor = K4.b_2.H(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true, null);
                     try {
                         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -191,10 +192,10 @@ public final class QueryCallable implements Callable {
         // already did.
         switch (this.kind) {
             case 2:
-                this.statement.d();
+                this.statement.release();
                 break;
             case 3:
-                this.statement.d();
+                this.statement.release();
                 break;
             default:
                 super.finalize();
@@ -203,5 +204,5 @@ public final class QueryCallable implements Callable {
     }
 
     public final int kind;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 }

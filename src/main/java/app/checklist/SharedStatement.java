@@ -1,10 +1,13 @@
 package app.checklist;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * One UPDATE or DELETE per kind; run() binds the kind's arguments (a text and/or a time) and
  * executes it in a transaction.
  */
-public final class SharedStatement extends H0.A_2 {
+public final class SharedStatement extends SharedSQLiteStatement {
     // 0: clear a checklist's items, 1: delete a checklist, 2: trash every checklist, 3: trash one,
     // 4: restore one, 5: delete the trashed checklists
     public final int kind;
@@ -17,7 +20,7 @@ public final class SharedStatement extends H0.A_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `checkitem` WHERE `bunchId` = ?";
@@ -36,22 +39,22 @@ public final class SharedStatement extends H0.A_2 {
 
     public final void run(String id, long time) {
         database.b();
-        M0.j_2 statement = a();
+        SupportSQLiteStatement statement = acquire();
         if (kind == 2) {
-            statement.j(1, time);
+            statement.bindLong(1, time);
         } else if (kind != 5) {
-            statement.l(id, 1);
+            statement.bindString(1, id);
         }
         try {
             database.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 database.n();
             } finally {
                 database.j();
             }
         } finally {
-            c(statement);
+            release(statement);
         }
     }
 }

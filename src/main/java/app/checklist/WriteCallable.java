@@ -8,6 +8,8 @@ import com.google.android.gms.internal.ads.sk;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * kind 0 inserts the item or falls back to an update; any other kind hands it to checkItemWriter,
@@ -33,11 +35,11 @@ public final class WriteCallable implements Callable {
                     CheckItem checkItem = this.entity;
                     // insert, and update instead on a constraint violation
                     try {
-                        ((H0.j_2) upsertAdapter.y).f(checkItem);
+                        ((EntityInsertionAdapter) upsertAdapter.y).insert(checkItem);
                     } catch (SQLiteConstraintException e) {
                         // If this throws, the update is skipped and j() still runs.
                         sk.i(e);
-                        ((H0.j_2) upsertAdapter.z).e(checkItem);
+                        ((EntityDeletionOrUpdateAdapter) upsertAdapter.z).handle(checkItem);
                     }
                     // Reached only if the insert or the update succeeded.
                     database.n();
@@ -50,7 +52,7 @@ public final class WriteCallable implements Callable {
                 H0.t_2 database = (H0.t_2) this.dao.database;
                 database.c();
                 try {
-                    ((BunchCheckItemWriter) this.dao.checkItemWriter).e(this.entity);
+                    ((BunchCheckItemWriter) this.dao.checkItemWriter).handle(this.entity);
                     database.n();
                 } finally {
                     database.j();

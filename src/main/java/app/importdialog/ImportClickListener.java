@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -62,7 +63,7 @@ public final class ImportClickListener implements View.OnClickListener {
             // Without a line break the whole text is one line. A trailing break adds an empty last
             // line, which is skipped below as blank.
             if (!matcher.find()) {
-                list = K4.b_2.x(input.toString());
+                list = CollectionsKt.listOf(input.toString());
             } else {
                 ArrayList parts = new ArrayList<>(10);
                 int start = 0;

@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -58,7 +59,7 @@ public final class ImportDialogFragment extends DialogFragment {
         Matcher matcher = pattern.matcher(input);
         List list;
         if (!matcher.find()) {
-            list = K4.b_2.x(input.toString());
+            list = CollectionsKt.listOf(input.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;

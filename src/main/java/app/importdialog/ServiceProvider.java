@@ -8,6 +8,8 @@ import com.calterel.doublecheck.data.source.DoubleCheckDatabase;
 import app.checklist.ChecklistRepository;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies app-level objects by kind. Kind 0 gives the shared database and any other kind a new
@@ -42,9 +44,9 @@ public final class ServiceProvider implements Function0 {
                                 return database;
                             }
                             Context applicationContext = context.getApplicationContext();
-                            H0.s_2 databaseBuilder = Y2.b_2.m(applicationContext, DoubleCheckDatabase.class, "doublecheck_db");
-                            databaseBuilder.a(DoubleCheckDatabase.MIGRATION_1_2, DoubleCheckDatabase.MIGRATION_2_3);
-                            database = (DoubleCheckDatabase) databaseBuilder.b();
+                            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(applicationContext, DoubleCheckDatabase.class, "doublecheck_db");
+                            databaseBuilder.addMigrations(DoubleCheckDatabase.MIGRATION_1_2, DoubleCheckDatabase.MIGRATION_2_3);
+                            database = (DoubleCheckDatabase) databaseBuilder.build();
                             DoubleCheckDatabase.instance = database;
                         }
                     }

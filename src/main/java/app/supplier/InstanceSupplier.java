@@ -2,6 +2,7 @@ package app.supplier;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class InstanceSupplier implements ValueSupplier, Serializable {
 
@@ -15,7 +16,7 @@ public final class InstanceSupplier implements ValueSupplier, Serializable {
 	public final boolean equals(Object object) {
 		if (object instanceof InstanceSupplier) {
 			InstanceSupplier otherSupplier = (InstanceSupplier) object;
-			return g2.a_2.n(this.instance, otherSupplier.instance);
+			return Objects.equals(this.instance, otherSupplier.instance);
 		}
 		return false;
 	}

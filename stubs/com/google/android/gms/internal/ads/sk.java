@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.database.sqlite.SQLiteConstraintException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class sk {
     public final Object y;
@@ -22,10 +24,10 @@ public final class sk {
 
     public final void upsert(Object entity) {
         try {
-            ((H0.j_2) y).f(entity);
+            ((EntityInsertionAdapter) y).insert(entity);
         } catch (SQLiteConstraintException e) {
             i(e);
-            ((H0.j_2) z).e(entity);
+            ((EntityDeletionOrUpdateAdapter) z).handle(entity);
         }
     }
 }
