@@ -17,13 +17,13 @@ public final class w_2 implements Function2<Object, Continuation<Object>, Object
 
     @Override
     public Object invoke(Object scope, Continuation<Object> continuation) {
-        database.c();
+        database.beginTransaction();
         try {
             Object result = block.invoke(continuation);
-            database.n();
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -2,7 +2,9 @@
 // per-callback open hook, which has nothing to do here.
 package Y0;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class g_2 extends androidx.room.RoomDatabase.Callback {
-    public static void a(M0.c_2 db) {
+    public static void a(SupportSQLiteDatabase db) {
     }
 }

@@ -51,14 +51,14 @@ public final class ItemDao {
 
     public void insert(List<CheckItem> checkItems) {
         H0.t_2 db = (H0.t_2) database;
-        db.c();
+        db.beginTransaction();
         try {
             for (CheckItem checkItem : checkItems) {
                 ((sk) upsertAdapter).upsert(checkItem);
             }
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

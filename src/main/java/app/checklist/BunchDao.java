@@ -46,20 +46,20 @@ public final class BunchDao {
      */
     public void updateLastVisit(String id, long lastVisit) {
         H0.t_2 db = (H0.t_2) this.checkItemDao;
-        db.b();
+        db.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = (SharedStatement) this.insertAdapter;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindLong(1, lastVisit);
         statement.bindString(2, id);
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                // n() runs only if the statement did not throw; j() runs either way, and the
-                // statement is handed back even if c() fails.
+                // setTransactionSuccessful() runs only if the statement did not throw; endTransaction() runs either way, and the
+                // statement is handed back even if beginTransaction() fails.
                 statement.executeUpdateDelete();
-                db.n();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);
@@ -71,12 +71,12 @@ public final class BunchDao {
      */
     public void insert(Bunch bunch) {
         H0.t_2 db = (H0.t_2) this.checkItemDao;
-        db.c();
+        db.beginTransaction();
         try {
             ((sk) this.insertCallable).upsert(bunch);
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 

@@ -90,9 +90,9 @@ public final class QueryCallable implements Callable {
             }
             case 2: {
                 H0.t_2 database = this.dao.database;
-                // The bunch rows and their check items are both read between c() and j(); n() is
+                // The bunch rows and their check items are both read between beginTransaction() and endTransaction(); setTransactionSuccessful() is
                 // reached only if nothing threw.
-                database.c();
+                database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, this.statement, true, null);
                     try {
@@ -129,20 +129,20 @@ public final class QueryCallable implements Callable {
                             ArrayList checkItems = (ArrayList) itemsByBunchId.get(cursor.getString(idIndex));
                             bunches.add(new BunchWithCheckItem(bunch, checkItems));
                         }
-                        database.n();
+                        database.setTransactionSuccessful();
                         return bunches;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             // Same logic as kind 2 and reached by any kind other than 0, 1 or 2; a change to one
             // must be made to both.
             default: {
                 H0.t_2 database = this.dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, this.statement, true, null);
                     try {
@@ -174,13 +174,13 @@ public final class QueryCallable implements Callable {
                             ArrayList checkItems = (ArrayList) itemsByBunchId.get(cursor.getString(idIndex));
                             bunches.add(new BunchWithCheckItem(bunch, checkItems));
                         }
-                        database.n();
+                        database.setTransactionSuccessful();
                         return bunches;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

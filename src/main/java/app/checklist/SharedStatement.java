@@ -38,7 +38,7 @@ public final class SharedStatement extends SharedSQLiteStatement {
     }
 
     public final void run(String id, long time) {
-        database.b();
+        database.assertNotMainThread();
         SupportSQLiteStatement statement = acquire();
         if (kind == 2) {
             statement.bindLong(1, time);
@@ -46,12 +46,12 @@ public final class SharedStatement extends SharedSQLiteStatement {
             statement.bindString(1, id);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.n();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             release(statement);

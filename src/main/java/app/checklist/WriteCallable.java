@@ -29,7 +29,7 @@ public final class WriteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 H0.t_2 database = (H0.t_2) this.dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     sk upsertAdapter = (sk) this.dao.upsertAdapter;
                     CheckItem checkItem = this.entity;
@@ -37,25 +37,25 @@ public final class WriteCallable implements Callable {
                     try {
                         ((EntityInsertionAdapter) upsertAdapter.y).insert(checkItem);
                     } catch (SQLiteConstraintException e) {
-                        // If this throws, the update is skipped and j() still runs.
+                        // If this throws, the update is skipped and endTransaction() still runs.
                         sk.i(e);
                         ((EntityDeletionOrUpdateAdapter) upsertAdapter.z).handle(checkItem);
                     }
                     // Reached only if the insert or the update succeeded.
-                    database.n();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 H0.t_2 database = (H0.t_2) this.dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     ((BunchCheckItemWriter) this.dao.checkItemWriter).handle(this.entity);
-                    database.n();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

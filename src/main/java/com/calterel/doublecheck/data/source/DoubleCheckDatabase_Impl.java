@@ -1,12 +1,9 @@
 package com.calterel.doublecheck.data.source;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperConfiguration;
-
-import sqlite.SupportSQLiteOpenHelper;
-
-import helper.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.checklist.BunchDao;
 import app.checklist.BunchWithItemsDao;
@@ -19,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,12 +38,12 @@ public final class DoubleCheckDatabase_Impl extends DoubleCheckDatabase {
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this), "27a30b9916cf7bc154680d56187a1134", "b2ca92d5e47c5dbe109b27fcfaabe92e");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        OpenHelperConfiguration sqliteConfig = new OpenHelperConfiguration(context, configuration.name, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // There are no auto-migrations, which is why getRequiredAutoMigrationSpecs is empty too.
         return new ArrayList();
     }
