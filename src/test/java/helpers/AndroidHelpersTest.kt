@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15: the parcel, input and WebView helpers. */
+/** The parcel, input and WebView helpers. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidHelpersTest {
     @Test

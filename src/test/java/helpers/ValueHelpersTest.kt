@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J14: the value helpers. */
+/** The value helpers. */
 @RunWith(RobolectricTestRunner::class)
 class ValueHelpersTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ui.theme.ThemeOverlayHelper
 
-/** J15: the view helpers, with the attribute ids the code names. */
+/** The view helpers, with the attribute ids the code names. */
 @RunWith(RobolectricTestRunner::class)
 class ViewHelpersTest {
     private val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_DoubleCheck)

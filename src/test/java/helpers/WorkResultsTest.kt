@@ -19,7 +19,7 @@ import work.result.Retry
 import work.result.Success
 import work.result.WorkData
 
-/** J16: work results, the logger and the preferences snapshot. */
+/** Work results, the logger and the preferences snapshot. */
 class WorkResultsTest {
     @get:Rule
     val folder = TemporaryFolder()

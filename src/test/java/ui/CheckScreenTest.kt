@@ -31,7 +31,7 @@ import ui.Screens.rows
 import ui.Screens.settle
 import ui.Screens.store
 
-/** J6 the check screen and J7 its menu. */
+/** The check screen and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class CheckScreenTest {
     private lateinit var activity: MainActivity

@@ -30,7 +30,7 @@ import ui.Screens.settle
 import ui.Screens.store
 import ui.Screens.trashed
 
-/** J10 delete all, J11 importing shared text and J12 the drawer. */
+/** Delete all, importing shared text and the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @Before

@@ -23,7 +23,7 @@ import ui.Screens.rows
 import ui.Screens.settle
 import ui.Screens.store
 
-/** J5 the edit screen. */
+/** The edit screen. */
 @RunWith(RobolectricTestRunner::class)
 class EditScreenTest {
     private lateinit var activity: MainActivity

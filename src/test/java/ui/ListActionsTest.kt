@@ -30,7 +30,7 @@ import ui.Screens.settle
 import ui.Screens.store
 import ui.Screens.trashed
 
-/** J3 search, J4 swipe to the trash, and a tap that opens the edit screen. */
+/** Search, swipe to the trash, and a tap that opens the edit screen. */
 @RunWith(RobolectricTestRunner::class)
 class ListActionsTest {
     @Before

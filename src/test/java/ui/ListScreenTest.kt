@@ -18,7 +18,7 @@ import ui.Screens.reset
 import ui.Screens.rows
 import ui.Screens.store
 
-/** J1 start and J2 the checklist list. */
+/** The start and the checklist list. */
 @RunWith(RobolectricTestRunner::class)
 class ListScreenTest {
     @Test

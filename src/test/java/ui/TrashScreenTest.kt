@@ -29,7 +29,7 @@ import ui.Screens.settle
 import ui.Screens.store
 import ui.Screens.trashed
 
-/** J8 the trash screen and J9 emptying the trash. */
+/** The trash screen and emptying the trash. */
 @RunWith(RobolectricTestRunner::class)
 class TrashScreenTest {
     private lateinit var activity: MainActivity

@@ -51,7 +51,7 @@ class BunchMenuController(private val owner: Any, private val kind: Int) : MenuP
 
             TRASH -> {
                 menuInflater.inflate(R.menu.trash_menu, menu)
-                val searchItem = menu.findItem(2131230793)
+                val searchItem = menu.findItem(R.id.action_search)
                 if (searchItem != null) {
                     val searchView = searchItem.actionView as SearchView
                     searchView.setOnQueryTextListener(SearchQueryListener(1, owner as TrashFragment))

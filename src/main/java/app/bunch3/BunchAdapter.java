@@ -16,6 +16,7 @@ import app.importdialog.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
+import com.calterel.doublecheck.R;
 
 /**
  * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
@@ -76,7 +77,7 @@ public final class BunchAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		int i3 = EditImageBinding.DEFAULT_VALUE;
 		DataBinderMapperImpl mapperImpl = a0.c_2.a;
-		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, 2131427385, recyclerView, false, null);
+		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, R.layout.edit_item, recyclerView, false, null);
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 		// Listeners are attached once per created view, not per bind, so they must not capture a
 		// position or item.

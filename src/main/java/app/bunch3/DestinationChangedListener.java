@@ -12,6 +12,7 @@ import timber.log.Timber;
 import kotlinx.coroutines.Job;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import com.calterel.doublecheck.R;
 
 public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
 
@@ -27,7 +28,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
 		Intrinsics.checkNotNullParameter(destination, "destination");
 		Timber.d("OnDestinationChangedListener to " + ((Object) destination.getLabel()) + " : " + destination.getId());
 		// Pending title and item saves run at once when this destination is reached
-		if (destination.getId() == 2131230838) {
+		if (destination.getId() == R.id.bunchDetailFragment) {
 			EditBunchViewModel viewModel = this.fragment.getViewModel();
 			Job titleJob = viewModel.saveTitleJob;
 			// A title save that is still pending is replaced by an immediate, forced save, so the

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -25,6 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -36,20 +38,20 @@ public final class BunchWithItemsDao {
      * Adds to each list in the map the check items whose bunchId equals its key. An empty map
      * returns without any query.
      */
-    public final void loadCheckItems(t.e_2 itemsByBunchId) {
-        t.b_2 keys = (t.b_2) itemsByBunchId.keySet();
-        t.i keySet = keys.x;
+    public final void loadCheckItems(ArrayMap itemsByBunchId) {
+        Set keys = itemsByBunchId.keySet();
+        Set keySet = keys;
         if (keySet.isEmpty()) {
             return;
         }
         // load at most 999 keys per query
-        if (itemsByBunchId.z > 999) {
+        if (itemsByBunchId.size() > 999) {
             // Keeps each query at no more than 999 bound parameters.
-            t.e_2 chunk = new t.e_2(999);
-            int size = itemsByBunchId.z;
+            ArrayMap chunk = new ArrayMap(999);
+            int size = itemsByBunchId.size();
             int count = 0;
             for (int index = 0; index < size; index++) {
-                chunk.put(itemsByBunchId.f(index), itemsByBunchId.i(index));
+                chunk.put(itemsByBunchId.keyAt(index), itemsByBunchId.valueAt(index));
                 // count tracks how full the chunk is: 2,500 keys run as 999, 999, then the
                 // remaining 502 after the loop.
                 if (count + 1 == 999) {
@@ -68,7 +70,7 @@ public final class BunchWithItemsDao {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT `contents`,`id`,`bunchId`,`checked`,`order` FROM `checkitem` WHERE `bunchId` IN (");
-        int keyCount = keySet.z;
+        int keyCount = keySet.size();
         StringUtil.appendPlaceholders(sb, keyCount);
         sb.append(")");
         String string = sb.toString();
@@ -77,7 +79,7 @@ public final class BunchWithItemsDao {
         Iterator it = keys.iterator();
         int bindIndex = 1;
         while (true) {
-            t.a_2 keyIterator = (t.a_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {

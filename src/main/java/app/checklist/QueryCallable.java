@@ -10,6 +10,7 @@ import app.bunch2.CheckItem;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -104,7 +105,7 @@ public final class QueryCallable implements Callable {
                         int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
                         int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
                         // collect the bunch ids first so their check items can be loaded together
-                        t.e_2 itemsByBunchId = new t.e_2(0);
+                        ArrayMap itemsByBunchId = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String id = cursor.getString(idIndex);
                             // A repeated id keeps one shared list, so its items are loaded once.
@@ -153,7 +154,7 @@ public final class QueryCallable implements Callable {
                         int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
                         int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
                         int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
-                        t.e_2 itemsByBunchId = new t.e_2(0);
+                        ArrayMap itemsByBunchId = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String id = cursor.getString(idIndex);
                             if (!itemsByBunchId.containsKey(id)) {

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
+import com.calterel.doublecheck.R;
 
 /**
  * Shows listFiltered, not sourceList; positions and counts all index the filtered list.
@@ -65,7 +66,7 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, 2131427360, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, R.layout.bunch_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The listener is attached once per inflated card and holds the binding rather than an
         // item, so it follows whatever item is bound to the card later.

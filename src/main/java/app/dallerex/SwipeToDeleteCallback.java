@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import com.calterel.doublecheck.R;
 
 /**
  * One swipe handler for two screens: mode 0 deletes from the bunch list, mode 1 from trash; each
@@ -55,9 +56,9 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         this.background = new ColorDrawable();
 
         // The string resource must hold a colour Color.parseColor accepts, or construction throws.
-        this.backgroundColor = Color.parseColor(bunchlistfragment.getResources().getString(2131034900));
+        this.backgroundColor = Color.parseColor(bunchlistfragment.getResources().getString(R.color.list_swipe));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.deleteIcon = ContextCompat.getDrawable(context, 2131165359);
+        this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_trash);
         // Without an icon the size falls back to 0, yet drawing a swipe still needs the icon
         // non-null.
         this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
@@ -292,9 +293,9 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         this.clearPaint = new Paint();
         this.background = new ColorDrawable();
 
-        this.backgroundColor = Color.parseColor(trashfragment.getResources().getString(2131034229));
+        this.backgroundColor = Color.parseColor(trashfragment.getResources().getString(R.color.trash_swipe));
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.deleteIcon = ContextCompat.getDrawable(context, 2131165380);
+        this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_restore);
         this.iconWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
         this.iconHeight = deleteIcon != null ? deleteIcon.getIntrinsicHeight() : 0;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.calterel.doublecheck.R;
 
 /**
  * Binding with no variables. Its only dirty bit (1) marks the first pass.
@@ -15,8 +16,8 @@ public final class ButtonCellBinding extends SingleButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230906, 1);
-        sViewsWithIds.put(2131230907, 2);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_button, 2);
     }
 
     public ButtonCellBinding(View view) {

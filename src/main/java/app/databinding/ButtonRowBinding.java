@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.calterel.doublecheck.R;
 
 /**
  * Same view mapping as ButtonCellBinding. With no variables, executeBindings only clears the
@@ -16,8 +17,8 @@ public final class ButtonRowBinding extends ButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230906, 1);
-        sViewsWithIds.put(2131230907, 2);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_button, 2);
     }
 
     public ButtonRowBinding(View view) {

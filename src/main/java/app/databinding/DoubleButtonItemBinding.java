@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.calterel.doublecheck.R;
 
 /**
  * No variables. Bit 1 only marks the first pass, and executeBindings just clears it.
@@ -14,9 +15,9 @@ public final class DoubleButtonItemBinding extends DoubleButtonBinding {
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230906, 1);
-        sViewsWithIds.put(2131230909, 2);
-        sViewsWithIds.put(2131230908, 3);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_second_button, 2);
+        sViewsWithIds.put(R.id.dialog_first_button, 3);
     }
     public DoubleButtonItemBinding(View view) {
         // Four slots: root at 0, id-mapped views at 1 to 3. The first button is slot 3 and the

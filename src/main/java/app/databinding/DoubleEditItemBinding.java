@@ -12,6 +12,7 @@ import adapters.TextBindingAdapters;
 import app.importdialog.ClickCallback;
 import app.common.CallbackHolder;
 import app.importdialog.ImportViewModel;
+import com.calterel.doublecheck.R;
 
 /**
  * Bits: 1 is title changed, 2 is text changed, 8 is the initial pass. 0xD (1|4|8) drives the title
@@ -28,8 +29,8 @@ public final class DoubleEditItemBinding extends DoubleEditBinding {
     public long dirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230906, 3);
-        sViewsWithIds.put(2131230907, 4);
+        sViewsWithIds.put(R.id.dialog_title, 3);
+        sViewsWithIds.put(R.id.dialog_button, 4);
     }
     public DoubleEditItemBinding(View view) {
         this(view, mapBindings(view, 5, sViewsWithIds));

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapters;
 import app.bunch2.CheckItem;
 import app.importdialog.ClickCallback;
+import com.calterel.doublecheck.R;
 
 /**
  * Bit 1 comes from contentsData (slot 0) and bit 4 is the one-time watcher setup. Mask 7 covers
@@ -22,7 +23,7 @@ public final class EditImageItemBinding extends EditImageBinding {
     public long dirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230897, 2);
+        sViewsWithIds.put(R.id.remove_button, 2);
     }
     public EditImageItemBinding(View view) {
         // Three slots: root 0, editText 1, and imageButton 2 from the id map.

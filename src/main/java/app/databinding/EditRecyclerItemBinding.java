@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapters;
 import app.bunch3.EditBunchViewModel;
 import app.common.CallbackHolder;
+import com.calterel.doublecheck.R;
 
 /**
  * Bit 1 comes from the bunchTitle LiveData (slot 0) and bit 4 is the initial setup. Mask 7 selects
@@ -24,8 +25,8 @@ public final class EditRecyclerItemBinding extends EditRecyclerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230859, 2);
-        sViewsWithIds.put(2131230799, 3);
+        sViewsWithIds.put(R.id.edit_recycler, 2);
+        sViewsWithIds.put(R.id.check_button, 3);
     }
 
     public EditRecyclerItemBinding(View view) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
+import com.calterel.doublecheck.R;
 
 /**
  * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
@@ -32,7 +33,7 @@ public final class AltConfirmDialogFragment extends DialogFragment {
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = ButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, 2131427366, null, false, null);
+        ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, R.layout.delete_forever_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         builder.setView(inflated.j);

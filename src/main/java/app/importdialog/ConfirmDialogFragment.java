@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
+import com.calterel.doublecheck.R;
 
 /**
  * Confirmation dialog for a checklist update. Its button listener gets mode 0, which sets it apart
@@ -32,7 +33,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = SingleButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, 2131427365, null, false, null);
+        SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, R.layout.delete_all_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         builder.setView(inflated.j);

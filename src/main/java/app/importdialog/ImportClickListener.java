@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
+import com.calterel.doublecheck.R;
 
 /**
  * Turns the dialog's text into checklist items in a new bunch. A toast is shown and the dialog
@@ -135,12 +136,12 @@ public final class ImportClickListener implements View.OnClickListener {
                 // finishes.
                 coroutine.start(start, coroutine, block);
                 Timber.d("[import] Success!");
-                toast = Toast.makeText(activity, 2131886191, 0);
+                toast = Toast.makeText(activity, R.string.import_succeeded, Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(activity, 2131886190, 0);
+                toast = Toast.makeText(activity, R.string.import_failed, Toast.LENGTH_SHORT);
             }
         } else {
-            toast = Toast.makeText(activity, 2131886190, 0);
+            toast = Toast.makeText(activity, R.string.import_failed, Toast.LENGTH_SHORT);
         }
         toast.show();
         this.dialog.dismiss();

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import kotlin.collections.CollectionsKt;
+import com.calterel.doublecheck.R;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -95,7 +96,7 @@ public final class ImportDialogFragment extends DialogFragment {
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = DoubleEditBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = a0.c_2.a;
-        DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, 2131427388, null, false, null);
+        DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, R.layout.import_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         ImportViewModel boundViewModel = (ImportViewModel) viewModel.getValue();

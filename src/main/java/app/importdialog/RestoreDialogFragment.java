@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
+import com.calterel.doublecheck.R;
 
 /**
  * Asks what to do with the trashed checklist itemId: the first button restores it, the second
@@ -29,7 +30,7 @@ public final class RestoreDialogFragment extends DialogFragment {
             throw new IllegalStateException("Activity cannot be null");
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        DoubleButtonBinding inflated = (DoubleButtonBinding) a0.h_2.j0(requireActivity().getLayoutInflater(), 2131427448, null, false, null);
+        DoubleButtonBinding inflated = (DoubleButtonBinding) a0.h_2.j0(requireActivity().getLayoutInflater(), R.layout.restore_dialog, null, false, null);
         binding = inflated;
         builder.setView(inflated.j);
         AlertDialog dialog = builder.create();

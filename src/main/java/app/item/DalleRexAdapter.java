@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
+import com.calterel.doublecheck.R;
 
 public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.ViewHolder> implements Filterable {
 
@@ -73,8 +74,7 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i3 = CardItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-        // 2131427360 is the card item layout resource
-        CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, 2131427360, recyclerView, false, null);
+        CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, R.layout.bunch_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
         // The click listener is set once per created view, not on each bind, and is given the
         // binding rather than a fixed position.

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import com.google.android.material.resources.MaterialAttributes;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.calterel.doublecheck.R;
 
 /**
  * Which attribute MaterialAttributes.resolveBoolean checks is not shown; this view only changes line height when it returns
@@ -44,7 +45,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (MaterialAttributes.resolveBoolean(context, 2130904189, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
             int resolveDimension = resolveDimension(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();

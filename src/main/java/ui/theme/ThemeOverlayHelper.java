@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import com.calterel.doublecheck.R;
 
 /**
  * Helper class for applying ThemeOverlay to a View's context.
@@ -17,11 +18,11 @@ public abstract class ThemeOverlayHelper {
    */
   public static final int[] THEME_ATTRS = {
     android.R.attr.theme,
-    2130904230,
+    R.attr.theme,
   };
 
   public static final int[] WRAPPER_ATTRS = {
-    2130903840,
+    R.attr.materialThemeOverlay,
   };
 
   /**

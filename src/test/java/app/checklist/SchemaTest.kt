@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13: the schema SchemaDelegate creates and validates, in both modes, and the migrations. */
+/** The schema SchemaDelegate creates and validates, in both modes, and the migrations. */
 @RunWith(RobolectricTestRunner::class)
 class SchemaTest {
     private fun emptyDatabase(): SupportSQLiteDatabase = FrameworkSQLiteOpenHelperFactory().create(

@@ -46,17 +46,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(11);
     static {
-        layoutIds.put(2131427360, 1);
-        layoutIds.put(2131427361, 2);
-        layoutIds.put(2131427362, 3);
-        layoutIds.put(2131427365, 4);
-        layoutIds.put(2131427366, 5);
-        layoutIds.put(2131427382, 6);
-        layoutIds.put(2131427384, 7);
-        layoutIds.put(2131427385, 8);
-        layoutIds.put(2131427388, 9);
-        layoutIds.put(2131427448, 10);
-        layoutIds.put(2131427453, 11);
+        layoutIds.put(R.layout.bunch_card, 1);
+        layoutIds.put(R.layout.bunch_detail_frag, 2);
+        layoutIds.put(R.layout.bunch_list_frag, 3);
+        layoutIds.put(R.layout.delete_all_dialog, 4);
+        layoutIds.put(R.layout.delete_forever_dialog, 5);
+        layoutIds.put(R.layout.detail_item, 6);
+        layoutIds.put(R.layout.edit_bunch_frag, 7);
+        layoutIds.put(R.layout.edit_item, 8);
+        layoutIds.put(R.layout.import_dialog, 9);
+        layoutIds.put(R.layout.restore_dialog, 10);
+        layoutIds.put(R.layout.trash_frag, 11);
     }
     @Override
     public final List collectDependencies() {
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     cardBinding.cardView.setTag(null);
                     // The binding is stored under its own tag key, so the layout tag checked above
                     // stays on the view.
-                    view.setTag(2131230891, cardBinding);
+                    view.setTag(R.id.dataBinding, cardBinding);
                     // This write is made under the binding's own monitor, the same lock
                     // DalleRexFragment takes when it sets flag bits. Once the flags are set,
                     // requestRebind schedules the first bind.

@@ -49,7 +49,7 @@ public final class BunchDetailFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = (AdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427361, viewGroup, false, null);
+        binding = (AdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_detail_frag, viewGroup, false, null);
         binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
         requireActivity().addMenuProvider(new BunchMenuController(this, 0), getViewLifecycleOwner());
         return binding.root;

@@ -51,6 +51,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
+import com.calterel.doublecheck.R;
 
 /**
  * Shows the list of bunches above an ad banner and adds a swipe-to-delete gesture.
@@ -84,7 +85,7 @@ public final class DalleRexFragment extends Fragment {
         super.onResume();
         // The activity's return button is hidden (View.GONE) while this fragment is resumed, and
         // onPause makes it visible again.
-        ImageView returnButton = (ImageView) requireActivity().findViewById(2131231266).findViewById(2131231263);
+        ImageView returnButton = (ImageView) requireActivity().findViewById(R.id.toolbar).findViewById(R.id.return_button);
         Intrinsics.checkNotNullExpressionValue(returnButton, "findViewById(...)");
         returnButton.setVisibility(8);
     }
@@ -92,7 +93,7 @@ public final class DalleRexFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ImageView returnButton = (ImageView) requireActivity().findViewById(2131231266).findViewById(2131231263);
+        ImageView returnButton = (ImageView) requireActivity().findViewById(R.id.toolbar).findViewById(R.id.return_button);
         Intrinsics.checkNotNullExpressionValue(returnButton, "findViewById(...)");
         returnButton.setVisibility(0);
     }
@@ -154,7 +155,7 @@ public final class DalleRexFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The view is not attached to the parent here; the fragment framework adds the returned
         // root itself. DataBinderMapperImpl registers this id as bunch_list_frag.
-        AdRecyclerBinding inflate = (AdRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427362, viewGroup, false, null);
+        AdRecyclerBinding inflate = (AdRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_list_frag, viewGroup, false, null);
         this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

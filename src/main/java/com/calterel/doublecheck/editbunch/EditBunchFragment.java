@@ -56,7 +56,7 @@ public final class EditBunchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = (EditRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427384, viewGroup, false, null);
+        binding = (EditRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.edit_bunch_frag, viewGroup, false, null);
         return binding.root;
     }
 

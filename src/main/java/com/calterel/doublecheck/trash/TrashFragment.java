@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.Lazy;
 import android.os.Bundle;
+import com.calterel.doublecheck.R;
 
 /**
  * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.
@@ -45,7 +46,7 @@ public final class TrashFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = (AdListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427453, viewGroup, false, null);
+        binding = (AdListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trash_frag, viewGroup, false, null);
         binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
         requireActivity().addMenuProvider(new BunchMenuController(this, 2), getViewLifecycleOwner());
         return binding.root;
