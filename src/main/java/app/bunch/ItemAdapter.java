@@ -3,15 +3,12 @@ package app.bunch;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bunch2.CheckItem;
 
 import app.databinding.CheckBoxItemBinding;
 
-import binding.BaseBinding;
-import binding.BindingRegistry;
 
 import app.importdialog.ClickCallback;
 
@@ -20,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.calterel.doublecheck.R;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adapter for check items. Rows are diffed by id, and contents are compared by full equality.
@@ -68,9 +66,8 @@ public final class ItemAdapter extends ListAdapter<CheckItem, RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(clickCallback, "clickListener");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int flags = CheckBoxItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Not attached to the parent; RecyclerView adds the view itself.
-        CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) BaseBinding.inflate(inflater, R.layout.detail_item, recyclerView, false, null);
+        CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_item, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(checkBoxItemBinding, "inflate(...)");
         // Both listeners read binding.item when clicked. They are set once per holder and still
         // follow every later rebind.

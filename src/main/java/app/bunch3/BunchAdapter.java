@@ -3,7 +3,6 @@ package app.bunch3;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bunch.ItemDiffCallback;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Rows map one-to-one onto viewModel.items, read directly, so the count and positions follow that
@@ -55,9 +55,9 @@ public final class BunchAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 		synchronized (editImageBinding) {
 			editImageBinding.dirtyFlags |= 2L;
 		}
-		editImageBinding.D(1);
-		editImageBinding.o0();
-		viewHolder.binding.h0();
+		editImageBinding.notifyPropertyChanged(1);
+		editImageBinding.requestRebind();
+		viewHolder.binding.executePendingBindings();
 		// needFocus is cleared on first use, so later rebinds of the same item do not pull focus
 		// again.
 		if (checkItem.needFocus) {
@@ -76,8 +76,7 @@ public final class BunchAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 		Intrinsics.checkNotNullParameter(doneListener, "doneListener");
 		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		int i3 = EditImageBinding.DEFAULT_VALUE;
-		DataBinderMapperImpl mapperImpl = a0.c_2.a;
-		EditImageBinding inflate = (EditImageBinding) a0.h_2.j0(from, R.layout.edit_item, recyclerView, false, null);
+		EditImageBinding inflate = (EditImageBinding) ViewDataBinding.inflateInternal(from, R.layout.edit_item, recyclerView, false, null);
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 		// Listeners are attached once per created view, not per bind, so they must not capture a
 		// position or item.

@@ -14,7 +14,7 @@ public final class BunchViewHolder extends RecyclerView.ViewHolder {
 	 * Keeps the binding so the adapter can set the item and reach editText on every bind.
 	 */
 	public BunchViewHolder(EditImageBinding binding) {
-		super(binding.j);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 }

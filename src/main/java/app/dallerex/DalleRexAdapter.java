@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows listFiltered, not sourceList; positions and counts all index the filtered list.
@@ -54,7 +54,7 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
         BunchCard bunchCard = (BunchCard) item;
         CardItemBinding binding = itemViewHolder.binding;
         binding.setItem(bunchCard);
-        binding.h0();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -65,8 +65,7 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = CardItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = a0.c_2.a;
-        CardItemBinding binding = (CardItemBinding) a0.h_2.j0(inflater, R.layout.bunch_card, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bunch_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The listener is attached once per inflated card and holds the binding rather than an
         // item, so it follows whatever item is bound to the card later.

@@ -12,7 +12,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public ItemViewHolder(CardItemBinding view) {
-        super(view.j);
+        super(view.getRoot());
         this.binding = view;
     }
 }

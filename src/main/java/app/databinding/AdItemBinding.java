@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
 import app.bunch.BunchDetailViewModel;
 import com.google.android.gms.ads.AdView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the ad list item views. The item is a plain field, and no binding happens
  * here.
  */
-public abstract class AdItemBinding extends BaseBinding {
+public abstract class AdItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AdView adView;
     public final RecyclerView recyclerView;

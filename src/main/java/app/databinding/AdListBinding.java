@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
 import com.google.android.gms.ads.AdView;
 import app.item.TrashViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the trash list with an ad. The item is a plain field, and nothing is bound
  * here.
  */
-public abstract class AdListBinding extends BaseBinding {
+public abstract class AdListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout container;
     public final AdView adView;

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
 import app.dallerex.DalleRexViewModel;
 import com.google.android.gms.ads.AdView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the ad-and-list layout. The item is a plain field with no change
  * notification here.
  */
-public abstract class AdRecyclerBinding extends BaseBinding {
+public abstract class AdRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout container;
     public final AdView adView;

@@ -13,7 +13,7 @@ import app.R
 import app.bunch.ItemAdapter
 import app.common.CallbackHolder
 import com.google.android.gms.ads.AdView
-import databinding.BaseBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Slots come from mapBindings: 0 is the root, and 5 and 6 are the ids registered in sViewsWithIds.
@@ -28,7 +28,7 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
     val titleView2: TextView
     val mCallback4: CallbackHolder
 
-    constructor(view: View) : this(view, BaseBinding.mapBindings(view, 7, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds))
 
     init {
         mDirtyFlags = -1

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BaseBinding;
 
 /**
  * Abstract holder for one button, with no variables or dirty flags.
  */
-public abstract class ButtonBinding extends BaseBinding {
+public abstract class ButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton button;
     public ButtonBinding(View view, AppCompatButton button) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.TextBindingAdapters;
-import binding.BaseBinding;
 import app.bunch2.BunchCard;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one BunchCard. Dirty bit 1 is the item; bits 4 and 8 record whether the digest is
  * non-empty.
  */
-public final class CardItemBinding extends BaseBinding {
+public final class CardItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final CardView cardView;
     public final TextView detailView;

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.TextBindingAdapters;
-import binding.BaseBinding;
 import app.bunch2.CheckItem;
 import app.importdialog.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bit 1 is the item and bit 4 is the one-time watcher setup, so mask 5 selects item-driven
  * work.
  */
-public final class CheckBoxItemBinding extends BaseBinding {
+public final class CheckBoxItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final CheckBox checkBox;
     public CheckItem item;

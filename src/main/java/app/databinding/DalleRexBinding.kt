@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.dallerex.DalleRexAdapter
 import com.google.android.gms.ads.AdView
-import databinding.BaseBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Slot 0 is the root, and 3 to 6 are the ids in sViewsWithIds. The casts throw if the layout has
@@ -25,7 +25,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
      */
     var mDirtyFlags: Long
 
-    constructor(view: View) : this(view, BaseBinding.mapBindings(view, 7, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds))
 
     init {
         val view3 = os[3] as NestedScrollView

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BaseBinding;
 
 /**
  * Abstract holder for two buttons with no variables. The subclass passes slot 3 as firstButton and
  * slot 2 as secondButton.
  */
-public abstract class DoubleButtonBinding extends BaseBinding {
+public abstract class DoubleButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.BaseBinding;
 import app.importdialog.ImportViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the import form. It passes 2 to super, and the subclass uses LiveData slots
  * 0 (title) and 1 (text).
  */
-public abstract class DoubleEditBinding extends BaseBinding {
+public abstract class DoubleEditBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton button;
     public final EditText firstEditText;

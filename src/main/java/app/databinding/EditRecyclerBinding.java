@@ -6,14 +6,14 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
 import app.bunch3.EditBunchViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a title edit, a list and a button. It passes 1 to super, and the subclass
  * registers LiveData in slot 0 only.
  */
-public abstract class EditRecyclerBinding extends BaseBinding {
+public abstract class EditRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton button;
     public final EditText editText;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BaseBinding;
 
 /**
  * Abstract holder for a single button, with no item and no dirty flags.
  */
-public abstract class SingleButtonBinding extends BaseBinding {
+public abstract class SingleButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton button;
     public SingleButtonBinding(View view,

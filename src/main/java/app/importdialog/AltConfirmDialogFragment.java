@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.ButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Alternate confirmation dialog. It matches ConfirmDialogFragment except for the layout and the
@@ -32,11 +32,10 @@ public final class AltConfirmDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = ButtonBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = a0.c_2.a;
-        ButtonBinding inflated = (ButtonBinding) a0.h_2.j0(inflater, R.layout.delete_forever_dialog, null, false, null);
+        ButtonBinding inflated = (ButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_forever_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        builder.setView(inflated.j);
+        builder.setView(inflated.getRoot());
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.SingleButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Confirmation dialog for a checklist update. Its button listener gets mode 0, which sets it apart
@@ -32,11 +32,10 @@ public final class ConfirmDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = SingleButtonBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = a0.c_2.a;
-        SingleButtonBinding inflated = (SingleButtonBinding) a0.h_2.j0(inflater, R.layout.delete_all_dialog, null, false, null);
+        SingleButtonBinding inflated = (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_all_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        builder.setView(inflated.j);
+        builder.setView(inflated.getRoot());
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -30,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import kotlin.collections.CollectionsKt;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog that loads text into ImportViewModel, splitting off an optional title, and shows it for
@@ -95,8 +95,7 @@ public final class ImportDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         int bindingVersion = DoubleEditBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = a0.c_2.a;
-        DoubleEditBinding inflated = (DoubleEditBinding) a0.h_2.j0(inflater, R.layout.import_dialog, null, false, null);
+        DoubleEditBinding inflated = (DoubleEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.import_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         ImportViewModel boundViewModel = (ImportViewModel) viewModel.getValue();
@@ -109,11 +108,11 @@ public final class ImportDialogFragment extends DialogFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.D(2);
-        bindingImpl.o0();
-        a0.h_2 rootBinding = binding;
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
+        ViewDataBinding rootBinding = binding;
         Intrinsics.checkNotNull(rootBinding);
-        View root = rootBinding.j;
+        View root = rootBinding.getRoot();
         builder.setView(root);
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();

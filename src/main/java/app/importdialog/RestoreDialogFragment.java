@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Asks what to do with the trashed checklist itemId: the first button restores it, the second
@@ -30,9 +31,9 @@ public final class RestoreDialogFragment extends DialogFragment {
             throw new IllegalStateException("Activity cannot be null");
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        DoubleButtonBinding inflated = (DoubleButtonBinding) a0.h_2.j0(requireActivity().getLayoutInflater(), R.layout.restore_dialog, null, false, null);
+        DoubleButtonBinding inflated = (DoubleButtonBinding) ViewDataBinding.inflateInternal(requireActivity().getLayoutInflater(), R.layout.restore_dialog, null, false, null);
         binding = inflated;
-        builder.setView(inflated.j);
+        builder.setView(inflated.getRoot());
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {

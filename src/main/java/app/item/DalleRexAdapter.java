@@ -1,8 +1,6 @@
 package app.item;
 
 
-import a0.BindingBase;
-import a0.BindingUtil;
 
 import app.common.CallbackHolder;
 
@@ -16,7 +14,6 @@ import android.view.LayoutInflater;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -26,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.ViewHolder> implements Filterable {
 
@@ -73,8 +71,7 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
         Intrinsics.checkNotNullParameter(callbackHolder, "itemClickListener");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i3 = CardItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-        CardItemBinding cardItemBinding = (CardItemBinding) BindingBase.inflateBinding(from, R.layout.bunch_card, recyclerView, false, null);
+        CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflateInternal(from, R.layout.bunch_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
         // The click listener is set once per created view, not on each bind, and is given the
         // binding rather than a fixed position.

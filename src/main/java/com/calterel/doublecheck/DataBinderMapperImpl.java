@@ -12,8 +12,6 @@ import app.databinding.EditImageItemBinding;
 import app.databinding.EditRecyclerItemBinding;
 import app.databinding.TrashDalleRexBinding;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,6 +21,8 @@ import androidx.cardview.widget.CardView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Turns a layout resource id into its binding, but only for ids registered in layoutIds, and only

@@ -20,7 +20,6 @@ import app.databinding.AdItemBinding;
 import app.databinding.BunchDetailBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
-import databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -28,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.

@@ -21,8 +21,6 @@ import app.dallerex.SwipeToDeleteCallback;
 import app.databinding.AdRecyclerBinding;
 import app.databinding.DalleRexBinding;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
 
 import app.importdialog.ClickCallback;
 
@@ -40,7 +38,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.gms.ads.AdView;
 
@@ -52,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the list of bunches above an ad banner and adds a swipe-to-delete gesture.
@@ -152,7 +150,6 @@ public final class DalleRexFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that make sure the binding classes are initialized
         int flags = AdRecyclerBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The view is not attached to the parent here; the fragment framework adds the returned
         // root itself. DataBinderMapperImpl registers this id as bunch_list_frag.
         AdRecyclerBinding inflate = (AdRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_list_frag, viewGroup, false, null);

@@ -25,7 +25,6 @@ import app.databinding.EditRecyclerBinding;
 import app.databinding.EditRecyclerItemBinding;
 import app.importdialog.ArgumentLazyInitializer;
 import app.importdialog.ClickCallback;
-import databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -34,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Edits one checklist: its title and one row per item. Edits are saved by the view model; the

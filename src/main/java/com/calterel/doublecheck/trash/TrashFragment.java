@@ -15,12 +15,12 @@ import app.importdialog.ArgumentLazyInitializer;
 import app.item.DalleRexAdapter;
 import app.item.TrashLoadCallback;
 import app.item.TrashViewModel;
-import databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.Lazy;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.

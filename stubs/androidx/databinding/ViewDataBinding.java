@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data binding's runtime is not served): maps a
 // layout's views by "binding_N" tags and ids, observes LiveData through the lifecycle owner and
 // runs pending bindings on the next frame, before the views are laid out.
-package databinding;
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.Choreographer;
@@ -14,6 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
+    private static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
+
     public final View root;
     private final LiveData[] liveData;
     private final Observer[] observers;
@@ -73,7 +75,7 @@ public abstract class ViewDataBinding {
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return DataBindingUtil.mapper.getDataBinder(view, layoutId);
+        return MAPPER.getDataBinder(view, layoutId);
     }
 
     protected void setRootTag(View view) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBinderMapper (data binding is not served).
-package databinding;
+package androidx.databinding;
 
 import android.view.View;
 
