@@ -48,7 +48,7 @@ class ListScreenTest {
         val card = rows(launch()).single()
         assertEquals("camping", card[0])
         assertEquals("tent\nstove\nlamp\nmap\nknife", card[1])
-        assertEquals(unnamed.DateFormats.formatter.format(java.time.Instant.ofEpochMilli(bunch.created)), card[2])
+        assertEquals(app.util.DateFormats.formatter.format(java.time.Instant.ofEpochMilli(bunch.created)), card[2])
     }
 
     @Test

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import app.checklist.SchemaDelegate;
 
 public final class WorkDatabase_Impl extends H0.t_2 {
-    public static int v;
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {

@@ -52,7 +52,6 @@ public final class BunchDetailViewModel extends ViewModel {
     public final MutableLiveData progressVisible;
 
     public BunchDetailViewModel(ChecklistRepository checklistRepository) {
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineDispatcher ioScheduler = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");
@@ -85,14 +84,13 @@ public final class BunchDetailViewModel extends ViewModel {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 CheckItem checkItem = (CheckItem) it.next();
-                Timber.Forest tree = Timber.Forest;
                 StringBuilder sb = new StringBuilder("Bunch items: ");
                 sb.append(checkItem.id);
                 sb.append(": ");
                 sb.append(checkItem.contents);
                 sb.append(", ");
                 sb.append(checkItem.order);
-                tree.d(sb.toString());
+                Timber.d(sb.toString());
             }
         }
     }

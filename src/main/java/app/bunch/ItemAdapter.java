@@ -61,11 +61,9 @@ public final class ItemAdapter extends ListAdapter<CheckItem, RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        int defaultViewType = ItemViewHolder.DEFAULT_VIEW_TYPE;
         ClickCallback clickCallback = this.clickListener;
         Intrinsics.checkNotNullParameter(clickCallback, "clickListener");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int flags = CheckBoxItemBinding.DEFAULT_VALUE;
         // Not attached to the parent; RecyclerView adds the view itself.
         CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_item, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(checkBoxItemBinding, "inflate(...)");

@@ -69,13 +69,11 @@ public final class BunchAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
-		int i2 = BunchViewHolder.FLAG_NONE;
 		ClickCallback clickCallback = this.clickListener;
 		Intrinsics.checkNotNullParameter(clickCallback, "clickListener");
 		CallbackHolder doneListener = this.doneListener;
 		Intrinsics.checkNotNullParameter(doneListener, "doneListener");
 		LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-		int i3 = EditImageBinding.DEFAULT_VALUE;
 		EditImageBinding inflate = (EditImageBinding) ViewDataBinding.inflateInternal(from, R.layout.edit_item, recyclerView, false, null);
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 		// Listeners are attached once per created view, not per bind, so they must not capture a

@@ -37,9 +37,8 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 		switch (this.mode) {
 			case 0:
 				String str = (String) obj;
-				Timber.Forest logger = Timber.Forest;
 				EditBunchFragment editBunchFragment = this.fragment;
-				logger.d("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
+				Timber.d("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
 				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
 				// other states they are only logged.
 				if (editBunchFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {

@@ -32,7 +32,6 @@ public final class EditBunchViewModel extends ViewModel {
 
 	public EditBunchViewModel(ChecklistRepository checklistRepository) {
 		super();
-		CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
 		CoroutineDispatcher dispatcher = Dispatchers.getIO();
 		Intrinsics.checkNotNullParameter(checklistRepository, "checkListRepository");
 		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

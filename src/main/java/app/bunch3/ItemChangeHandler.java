@@ -31,15 +31,13 @@ public final class ItemChangeHandler implements Function1<Object, Object> {
 		String str = (String) obj;
 		switch (i) {
 			case 0:
-				Timber.Forest logger = Timber.Forest;
 				CheckItem checkItem = this.item;
-				logger.d("Changed loaded item contents " + checkItem.id + " : " + str + ", " + checkItem.order);
+				Timber.d("Changed loaded item contents " + checkItem.id + " : " + str + ", " + checkItem.order);
 				this.fragment.getViewModel().saveItem(checkItem, 2000L, false);
 				break;
 			default:
-				Timber.Forest logger2 = Timber.Forest;
 				CheckItem checkItem2 = this.item;
-				logger2.d("Changed item contents " + checkItem2.id + " : " + str + ", " + checkItem2.order);
+				Timber.d("Changed item contents " + checkItem2.id + " : " + str + ", " + checkItem2.order);
 				this.fragment.getViewModel().saveItem(checkItem2, 2000L, false);
 				break;
 		}

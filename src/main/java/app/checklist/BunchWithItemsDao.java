@@ -118,7 +118,7 @@ public final class BunchWithItemsDao {
      * through withContext; otherwise it runs on db.c and the caller suspends until it resumes.
      */
     public final Object withTransaction(String id, DaoContinuation continuation) {
-        D4.c_2 block = new D4.c_2(this, 1, id);
+        BunchLoadBlock block = new BunchLoadBlock(this, 1, id);
         H0.t_2 db = this.database;
         w_2 transaction = new w_2(db, block, null);
         CoroutineContext context = continuation.y;

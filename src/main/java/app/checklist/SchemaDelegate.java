@@ -105,7 +105,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
-                final int value=WorkDatabase_Impl.v;
                 H0.t_2 workDatabase=database;
                 final List list=workDatabase.g;
                 if (list != null) {
@@ -133,7 +132,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         final H0.t_2 database=this.database;
         switch (mode) {
             case 1:
-                final int value=WorkDatabase_Impl.v;
                 H0.t_2 workDatabase=database;
                 final List list=workDatabase.g;
                 if (list != null) {
@@ -157,7 +155,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         switch (mode) {
             case 1:
                 final H0.t_2 database1=(WorkDatabase_Impl)this.database;
-                final int value1=WorkDatabase_Impl.v;
                 database1.a = db;
                 // SQLite leaves foreign key enforcement off on each new connection, so it is
                 // switched on at every open. Without it the CASCADE clauses on Dependency,

@@ -60,11 +60,9 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int holderType = ItemViewHolder.VIEW_TYPE;
         ClickCallback itemClickListener = this.itemClickListener;
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = CardItemBinding.DEFAULT_VALUE;
         CardItemBinding binding = (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bunch_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The listener is attached once per inflated card and holds the binding rather than an

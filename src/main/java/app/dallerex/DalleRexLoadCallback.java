@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import ordering.ItemOrder;
 
-import unnamed.DateFormats;
+import app.util.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -70,13 +70,12 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
 
                 for (BunchWithCheckItem bunchWithCheckItem: bunchesAndItems2) {
                     //Log
-                    Timber.Forest log = Timber.Forest;
                     String id = bunchWithCheckItem.bunch.id;
                     String title = bunchWithCheckItem.bunch.title;
                     List<CheckItem> checkItems = bunchWithCheckItem.checkItems;
                     int count = checkItems.size();
                     String logText = "Bunch: " + id + ": " + title + ", " + bunchWithCheckItem.bunch.removed + ", " + count;
-                    log.i(logText);
+                    Timber.i(logText);
 
                     String bunchId = bunchWithCheckItem.bunch.id;
                     Bunch bunch = bunchWithCheckItem.bunch;
@@ -84,7 +83,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                     // deletion runs later in a coroutine, so this loop does not wait for it.
                     if (checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         //delete empty bunch
-                        log.d("Delete empty bunch: " + bunchId);
+                        Timber.d("Delete empty bunch: " + bunchId);
 
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));

@@ -31,7 +31,6 @@ public final class DalleRexViewModel extends ViewModel {
     public final LiveData bunchFlow;
 
     public DalleRexViewModel(ChecklistRepository checkListRepository) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(checkListRepository, "checkListRepository");
         Intrinsics.checkNotNullParameter(dispatcher2, "dispatcher");

@@ -31,7 +31,6 @@ public final class AltConfirmDialogFragment extends DialogFragment {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
-        int bindingVersion = ButtonBinding.DEFAULT_VALUE;
         ButtonBinding inflated = (ButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_forever_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);

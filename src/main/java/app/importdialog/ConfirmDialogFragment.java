@@ -31,7 +31,6 @@ public final class ConfirmDialogFragment extends DialogFragment {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
-        int bindingVersion = SingleButtonBinding.DEFAULT_VALUE;
         SingleButtonBinding inflated = (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_all_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);

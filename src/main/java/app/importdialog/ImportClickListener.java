@@ -98,8 +98,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 // it; "[x]  milk" becomes "milk".
                 Pattern markerPattern = Pattern.compile("^\\[.?][ ]*");
                 Pattern blankPattern = Pattern.compile("^[ ]*$");
-                Timber.Forest logger = Timber.Forest;
-                logger.d("[import] Item: " + line);
+                Timber.d("[import] Item: " + line);
                 // Lines starting with "[o]" or "[ ]" are flagged
                 boolean marked;
                 if (StringsKt.indexOf(line, "[o]", 0, false) != 0 && StringsKt.indexOf(line, "[ ]", 0, false) != 0) {
@@ -116,7 +115,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 }
                 String bunchId = bunch.id;
                 items.add(new CheckItem(count, 98, itemText, null, bunchId, marked));
-                logger.d("[import] => " + marked + ": " + itemText);
+                Timber.d("[import] => " + marked + ": " + itemText);
                 count++;
                 index = next;
             }

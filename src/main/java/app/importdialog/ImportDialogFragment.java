@@ -94,7 +94,6 @@ public final class ImportDialogFragment extends DialogFragment {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
-        int bindingVersion = DoubleEditBinding.DEFAULT_VALUE;
         DoubleEditBinding inflated = (DoubleEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.import_dialog, null, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);

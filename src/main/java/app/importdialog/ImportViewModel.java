@@ -20,7 +20,6 @@ public final class ImportViewModel extends ViewModel {
 
     public ImportViewModel(ChecklistRepository repository) {
         super();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         this.repository = repository;
         dispatcher = ioDispatcher;

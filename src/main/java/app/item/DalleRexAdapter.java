@@ -66,11 +66,9 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        int i2 = BunchViewHolder.viewType;
         CallbackHolder callbackHolder = this.listener;
         Intrinsics.checkNotNullParameter(callbackHolder, "itemClickListener");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i3 = CardItemBinding.DEFAULT_VALUE;
         CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflateInternal(from, R.layout.bunch_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
         // The click listener is set once per created view, not on each bind, and is given the

@@ -18,7 +18,6 @@ import app.bunch2.CheckItem;
 import com.calterel.doublecheck.trash.TrashFragment;
 
 import java.time.Instant;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import unnamed.DateFormats;
+import app.util.DateFormats;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -66,14 +65,13 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 arrayList.clear();
                 for (Object element : list) {
                     BunchWithCheckItem bunchWithCheckItem = (BunchWithCheckItem) element;
-                    Timber.Forest log = Timber.Forest;
-                    log.i("Removed Bunch: " + bunchWithCheckItem.bunch.id + ": " + bunchWithCheckItem.bunch.title + ", " + bunchWithCheckItem.checkItems.size());
+                    Timber.i("Removed Bunch: " + bunchWithCheckItem.bunch.id + ": " + bunchWithCheckItem.bunch.title + ", " + bunchWithCheckItem.checkItems.size());
                     Bunch bunch = bunchWithCheckItem.bunch;
                     String str = bunch.id;
                     // A bunch with no check items and a blank title is deleted in the background
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
-                        log.d("Delete empty bunch: " + str);
+                        Timber.d("Delete empty bunch: " + str);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
@@ -88,7 +86,6 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                         }
                         String str2 = bunch.title;
                         String preview = CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
-                        DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
                         // created is epoch milliseconds.
                         String format = DateFormats.formatter.format(Instant.ofEpochMilli(bunch.created));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -104,8 +101,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                     Object next = it.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     BunchCard bunchCard = (BunchCard) next;
-                    Timber.Forest log = Timber.Forest;
-                    log.d("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
+                    Timber.d("Sorted BunchCard: " + bunchCard.title + " " + bunchCard.removed);
                 }
                 // Empty bunches were skipped above, so a trash holding only empty bunches reports
                 // as empty.

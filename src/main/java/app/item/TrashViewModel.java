@@ -28,7 +28,6 @@ public final class TrashViewModel extends ViewModel {
 
     public TrashViewModel(ChecklistRepository repository) {
         super();
-        CoroutineDispatcher sharedScheduler = Dispatchers.getDefault();
         CoroutineDispatcher ioScheduler = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(repository, "checkListRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "dispatcher");

@@ -149,7 +149,6 @@ public final class DalleRexFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Static reads that make sure the binding classes are initialized
-        int flags = AdRecyclerBinding.DEFAULT_VALUE;
         // The view is not attached to the parent here; the fragment framework adds the returned
         // root itself. DataBinderMapperImpl registers this id as bunch_list_frag.
         AdRecyclerBinding inflate = (AdRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_list_frag, viewGroup, false, null);

@@ -1,8 +1,6 @@
-package D4;
+package app.checklist;
 
 import app.bunch2.BunchWithCheckItem;
-import app.checklist.BunchWithItemsDao;
-import app.checklist.QueryCallable;
 
 import java.util.List;
 
@@ -14,12 +12,12 @@ import androidx.room.RoomSQLiteQuery;
  * The DAO's transaction block: loads the checklist with the id held in arg, with its items, or
  * null when there is none.
  */
-public final class c_2 implements Function1<Continuation<Object>, Object> {
+public final class BunchLoadBlock implements Function1<Continuation<Object>, Object> {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public c_2(Object owner, int kind, Object arg) {
+    public BunchLoadBlock(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
