@@ -13,7 +13,7 @@ public final class v_2 implements Runnable {
     private final CancellableContinuationImpl continuation;
     private final w_2 transaction;
 
-    public v_2(Object context, CancellableContinuationImpl continuation, t_2 database, w_2 transaction, int kind) {
+    public v_2(Object context, CancellableContinuationImpl continuation, room.RoomDatabase database, w_2 transaction, int kind) {
         this.continuation = continuation;
         this.transaction = transaction;
     }

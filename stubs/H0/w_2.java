@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class w_2 implements Function2<Object, Continuation<Object>, Object> {
-    private final t_2 database;
+    private final room.RoomDatabase database;
     private final Function1<Continuation<Object>, Object> block;
 
-    public w_2(t_2 database, Function1<Continuation<Object>, Object> block, Continuation<Object> unused) {
+    public w_2(room.RoomDatabase database, Function1<Continuation<Object>, Object> block, Continuation<Object> unused) {
         this.database = database;
         this.block = block;
     }

@@ -46,11 +46,11 @@ public final class ItemDao {
     public List<CheckItem> get(String bunchId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `checkitem` WHERE `bunchId` = ?", 1);
         query.bindString(1, bunchId);
-        return (List<CheckItem>) new QueryCallable(new BunchWithItemsDao((H0.t_2) database), query, 1).call();
+        return (List<CheckItem>) new QueryCallable(new BunchWithItemsDao((room.RoomDatabase) database), query, 1).call();
     }
 
     public void insert(List<CheckItem> checkItems) {
-        H0.t_2 db = (H0.t_2) database;
+        room.RoomDatabase db = (room.RoomDatabase) database;
         db.beginTransaction();
         try {
             for (CheckItem checkItem : checkItems) {

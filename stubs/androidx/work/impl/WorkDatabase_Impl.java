@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.checklist.SchemaDelegate;
 
-public final class WorkDatabase_Impl extends H0.t_2 {
+public final class WorkDatabase_Impl extends room.RoomDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {

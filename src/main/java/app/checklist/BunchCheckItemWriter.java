@@ -23,7 +23,7 @@ public final class BunchCheckItemWriter extends EntityDeletionOrUpdateAdapter<Ob
         this.kind = 0;
     }
 
-    public BunchCheckItemWriter(H0.t_2 database, int kind) {
+    public BunchCheckItemWriter(room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -41,11 +41,11 @@ public final class BunchDao {
     }
 
     /**
-     * Needs the first constructor: checkItemDao must be an H0.t_2 and insertAdapter a
+     * Needs the first constructor: checkItemDao must be a room.RoomDatabase and insertAdapter a
      * SharedStatement. Binds 1 = lastVisit, 2 = id.
      */
     public void updateLastVisit(String id, long lastVisit) {
-        H0.t_2 db = (H0.t_2) this.checkItemDao;
+        room.RoomDatabase db = (room.RoomDatabase) this.checkItemDao;
         db.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = (SharedStatement) this.insertAdapter;
         SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -70,7 +70,7 @@ public final class BunchDao {
      * Inserts the checklist, or updates it when its id is stored already.
      */
     public void insert(Bunch bunch) {
-        H0.t_2 db = (H0.t_2) this.checkItemDao;
+        room.RoomDatabase db = (room.RoomDatabase) this.checkItemDao;
         db.beginTransaction();
         try {
             ((sk) this.insertCallable).upsert(bunch);

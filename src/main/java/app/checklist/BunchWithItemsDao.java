@@ -32,7 +32,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 public final class BunchWithItemsDao {
-    public final H0.t_2 database;
+    public final room.RoomDatabase database;
 
     /**
      * Adds to each list in the map the check items whose bunchId equals its key. An empty map
@@ -119,7 +119,7 @@ public final class BunchWithItemsDao {
      */
     public final Object withTransaction(String id, DaoContinuation continuation) {
         BunchLoadBlock block = new BunchLoadBlock(this, 1, id);
-        H0.t_2 db = this.database;
+        room.RoomDatabase db = this.database;
         w_2 transaction = new w_2(db, block, null);
         CoroutineContext context = continuation.y;
         B_2 element = context.get(B_2.z);
@@ -162,7 +162,7 @@ public final class BunchWithItemsDao {
         return CoroutinesRoom.createFlow(this.database, true, new String[]{"checkitem", "bunch"}, new QueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `removed` != 0", 0), 3));
     }
 
-    public BunchWithItemsDao(H0.t_2 database) {
+    public BunchWithItemsDao(room.RoomDatabase database) {
         this.database = database;
     }
 }

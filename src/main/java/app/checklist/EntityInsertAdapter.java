@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
-    public EntityInsertAdapter(H0.t_2 database, int kind) {
+    public EntityInsertAdapter(room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

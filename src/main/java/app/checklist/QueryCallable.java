@@ -90,7 +90,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 2: {
-                H0.t_2 database = this.dao.database;
+                room.RoomDatabase database = this.dao.database;
                 // The bunch rows and their check items are both read between beginTransaction() and endTransaction(); setTransactionSuccessful() is
                 // reached only if nothing threw.
                 database.beginTransaction();
@@ -142,7 +142,7 @@ public final class QueryCallable implements Callable {
             // Same logic as kind 2 and reached by any kind other than 0, 1 or 2; a change to one
             // must be made to both.
             default: {
-                H0.t_2 database = this.dao.database;
+                room.RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, this.statement, true, null);

@@ -26,7 +26,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
      * casts it to WorkDatabase_Impl. The runtime type must match mode, or a ClassCastException
      * follows.
      */
-    public final H0.t_2 database;
+    public final room.RoomDatabase database;
 
     /**
      * Sets mode 0, which the default branches of every method expect together with a
@@ -92,7 +92,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
      */
     @Override
     public final void dropAllTables(SupportSQLiteDatabase db) {
-        final H0.t_2 database=this.database;
+        final room.RoomDatabase database=this.database;
         switch (mode) {
             case 1:
                 db.execSQL("DROP TABLE IF EXISTS `Dependency`");
@@ -105,7 +105,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
-                H0.t_2 workDatabase=database;
+                room.RoomDatabase workDatabase=database;
                 final List list=workDatabase.g;
                 if (list != null) {
                     // size is read once before the loop, so the list must not change length while
@@ -129,10 +129,10 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        final H0.t_2 database=this.database;
+        final room.RoomDatabase database=this.database;
         switch (mode) {
             case 1:
-                H0.t_2 workDatabase=database;
+                room.RoomDatabase workDatabase=database;
                 final List list=workDatabase.g;
                 if (list != null) {
                     for (int size=list.size(), i=0; i<size; ++i) {
@@ -154,7 +154,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase db) {
         switch (mode) {
             case 1:
-                final H0.t_2 database1=(WorkDatabase_Impl)this.database;
+                final room.RoomDatabase database1=(WorkDatabase_Impl)this.database;
                 database1.a = db;
                 // SQLite leaves foreign key enforcement off on each new connection, so it is
                 // switched on at every open. Without it the CASCADE clauses on Dependency,

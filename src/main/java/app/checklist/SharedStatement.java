@@ -11,9 +11,9 @@ public final class SharedStatement extends SharedSQLiteStatement {
     // 0: clear a checklist's items, 1: delete a checklist, 2: trash every checklist, 3: trash one,
     // 4: restore one, 5: delete the trashed checklists
     public final int kind;
-    private final H0.t_2 database;
+    private final room.RoomDatabase database;
 
-    public SharedStatement(H0.t_2 database, int kind) {
+    public SharedStatement(room.RoomDatabase database, int kind) {
         super(database);
         this.database = database;
         this.kind = kind;

@@ -28,7 +28,7 @@ public final class WriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                H0.t_2 database = (H0.t_2) this.dao.database;
+                room.RoomDatabase database = (room.RoomDatabase) this.dao.database;
                 database.beginTransaction();
                 try {
                     sk upsertAdapter = (sk) this.dao.upsertAdapter;
@@ -49,7 +49,7 @@ public final class WriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                H0.t_2 database = (H0.t_2) this.dao.database;
+                room.RoomDatabase database = (room.RoomDatabase) this.dao.database;
                 database.beginTransaction();
                 try {
                     ((BunchCheckItemWriter) this.dao.checkItemWriter).handle(this.entity);

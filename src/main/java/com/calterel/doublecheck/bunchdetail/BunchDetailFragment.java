@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Checks one checklist off: a row per item, the progress above them and the screen's menu.
@@ -50,7 +51,7 @@ public final class BunchDetailFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = (AdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_detail_frag, viewGroup, false, null);
-        binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
+        binding.adView.loadAd(new AdRequest.Builder().build());
         requireActivity().addMenuProvider(new BunchMenuController(this, 0), getViewLifecycleOwner());
         return binding.root;
     }

@@ -24,8 +24,8 @@ import app.databinding.DalleRexBinding;
 
 import app.importdialog.ClickCallback;
 
-import ads.AdRequest;
-import ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -148,7 +148,6 @@ public final class DalleRexFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Static reads that make sure the binding classes are initialized
         // The view is not attached to the parent here; the fragment framework adds the returned
         // root itself. DataBinderMapperImpl registers this id as bunch_list_frag.
         AdRecyclerBinding inflate = (AdRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bunch_list_frag, viewGroup, false, null);
@@ -158,8 +157,8 @@ public final class DalleRexFragment extends Fragment {
             throw null;
         }
         this.adView = inflate.adView;
-        com.google.android.material.datepicker.i requestBuilder = new com.google.android.material.datepicker.i(28);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         BaseAdView baseAdView = this.adView;
         if (baseAdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");

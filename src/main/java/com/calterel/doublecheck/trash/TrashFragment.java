@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import android.os.Bundle;
 import com.calterel.doublecheck.R;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the checklists in the trash; a swipe restores one and a tap asks what to do with it.
@@ -47,7 +48,7 @@ public final class TrashFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = (AdListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trash_frag, viewGroup, false, null);
-        binding.adView.loadAd(new ads.AdRequest(new com.google.android.material.datepicker.i(28)));
+        binding.adView.loadAd(new AdRequest.Builder().build());
         requireActivity().addMenuProvider(new BunchMenuController(this, 2), getViewLifecycleOwner());
         return binding.root;
     }

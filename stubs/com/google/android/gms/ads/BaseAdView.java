@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.BaseAdView (Google Mobile Ads is not served): a plain
 // "Ad" placeholder; loadAd requests nothing.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
