@@ -26,7 +26,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
 	public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(controller, "<unused var>");
 		Intrinsics.checkNotNullParameter(destination, "destination");
-		Timber.d("OnDestinationChangedListener to " + ((Object) destination.getLabel()) + " : " + destination.getId());
+		Timber.d("OnDestinationChangedListener to " + destination.getLabel() + " : " + destination.getId());
 		// Pending title and item saves run at once when this destination is reached
 		if (destination.getId() == R.id.bunchDetailFragment) {
 			EditBunchViewModel viewModel = this.fragment.getViewModel();

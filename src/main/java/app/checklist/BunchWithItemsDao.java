@@ -121,7 +121,7 @@ public final class BunchWithItemsDao {
         BunchLoadBlock block = new BunchLoadBlock(this, 1, id);
         room.RoomDatabase db = this.database;
         w_2 transaction = new w_2(db, block, null);
-        CoroutineContext context = continuation.y;
+        CoroutineContext context = continuation.context;
         B_2 element = context.get(B_2.z);
         ContinuationInterceptor dispatcher;
         if (element != null) {

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The caller's continuation as the DAO's transaction code reads it: y is its context.
+ * The caller's continuation as the DAO's transaction code reads it, with its context at hand.
  */
 public final class DaoContinuation implements Continuation<Object> {
-    public final CoroutineContext y;
+    public final CoroutineContext context;
     private final Continuation<Object> delegate;
 
     public DaoContinuation(Continuation<Object> delegate) {
         this.delegate = delegate;
-        this.y = delegate.getContext();
+        this.context = delegate.getContext();
     }
 
     @Override
