@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * The check item DAO: save inserts or updates an item, update deletes it (checkItemWriter is the
+ * The check item DAO: save inserts or updates an item, delete deletes it (checkItemWriter is the
  * item delete writer), clear deletes a checklist's items, get lists them, insert stores a list.
  */
 public final class ItemDao {
@@ -35,7 +35,7 @@ public final class ItemDao {
         new WriteCallable(this, checkItem, 0).call();
     }
 
-    public void update(CheckItem checkItem) {
+    public void delete(CheckItem checkItem) {
         new WriteCallable(this, checkItem, 1).call();
     }
 

@@ -40,10 +40,10 @@ class TrashScreenTest {
         store("kept", "a")
         for (title in listOf("older", "middle", "newer")) {
             val bunch = store(title, "x", "y")
-            io { recordTime(bunch.id) }
+            io { trashBunch(bunch.id) }
             Thread.sleep(5)
         }
-        io { recordTime(store(" ").id) }
+        io { trashBunch(store(" ").id) }
         activity = launch()
         menu(activity, R.id.trash)
     }

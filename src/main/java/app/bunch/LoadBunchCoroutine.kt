@@ -5,7 +5,7 @@ import app.bunch2.CheckItem
 import kotlinx.coroutines.launch
 
 internal suspend fun loadBunch(viewModel: BunchDetailViewModel, bunchId: String) {
-    val bunchWithCheckItem = viewModel.repository.removeBunch(bunchId)
+    val bunchWithCheckItem = viewModel.repository.loadBunch(bunchId)
         ?: throw IllegalArgumentException("Invalid Bunch ID! $bunchId")
     val bunch = bunchWithCheckItem.bunch
     viewModel.checkList = bunch

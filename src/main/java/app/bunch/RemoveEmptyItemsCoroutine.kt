@@ -9,6 +9,6 @@ import timber.log.Timber
 internal suspend fun removeEmptyItems(items: List<CheckItem>, viewModel: BunchDetailViewModel) {
     for (item in items) {
         Timber.d("Remove empty item: ${item.id}: ${item.contents}")
-        viewModel.repository.updateBunch(item)
+        viewModel.repository.deleteItem(item)
     }
 }

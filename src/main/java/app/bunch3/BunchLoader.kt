@@ -5,10 +5,10 @@ import timber.log.Timber
 suspend fun EditBunchViewModel.BunchLoader(bunchId: String) {
     items.clear()
     // A null result throws after items was already cleared, leaving it empty.
-    val c = repository.removeBunch(bunchId) ?: throw IllegalArgumentException("Invalid Bunch ID!")
-    bunch = c.bunch
+    val loaded = repository.loadBunch(bunchId) ?: throw IllegalArgumentException("Invalid Bunch ID!")
+    bunch = loaded.bunch
     bunchTitle.value = bunch.title
-    for (item in c.checkItems.asSequence()) {
+    for (item in loaded.checkItems.asSequence()) {
         item.contentsData.value = item.contents
         items.add(item)
         Timber.d("Bunch items: ${item.id}: ${item.contents}, ${item.order}")

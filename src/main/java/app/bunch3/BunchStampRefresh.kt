@@ -3,10 +3,10 @@ package app.bunch3
 import app.bunch2.CheckItem
 
 /**
- * Item goes through updateBunch, then bunch.created is overwritten with the current time.
+ * Item goes through deleteItem, then bunch.created is overwritten with the current time.
  */
 suspend fun EditBunchViewModel.BunchStampRefresh(item: CheckItem) {
-    repository.updateBunch(item)
+    repository.deleteItem(item)
     bunch.created = System.currentTimeMillis()
     repository.insertBunch(bunch)
 }

@@ -42,14 +42,14 @@ public final class BunchDao {
 
     /**
      * Needs the first constructor: checkItemDao must be a room.RoomDatabase and insertAdapter a
-     * SharedStatement. Binds 1 = lastVisit, 2 = id.
+     * SharedStatement. Binds 1 = removed, 2 = id.
      */
-    public void updateLastVisit(String id, long lastVisit) {
+    public void trash(String id, long removed) {
         room.RoomDatabase db = (room.RoomDatabase) this.checkItemDao;
         db.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = (SharedStatement) this.insertAdapter;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindLong(1, lastVisit);
+        statement.bindLong(1, removed);
         statement.bindString(2, id);
         try {
             db.beginTransaction();
@@ -87,21 +87,21 @@ public final class BunchDao {
     /**
      * Moves every checklist not yet in the trash to the trash, removed at the given time.
      */
-    public void updateLastVisit(long removed) {
+    public void trashAll(long removed) {
         ((SharedStatement) this.updateAdapter).run(null, removed);
     }
 
     /**
      * Takes the checklist out of the trash.
      */
-    public void deleteNow(String id) {
+    public void restore(String id) {
         ((SharedStatement) this.removeAdapter).run(id, 0L);
     }
 
     /**
      * The checklists in the trash.
      */
-    public List<Bunch> getBunch() {
+    public List<Bunch> getTrashed() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `bunch` WHERE `removed` != 0", 0);
         List<Bunch> bunches = new ArrayList<>();
         for (Object row : (List) new QueryCallable(((DoubleCheckDatabase) this.checkItemDao).checkItemDao(), query, 3).call()) {

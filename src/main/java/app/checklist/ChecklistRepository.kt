@@ -29,10 +29,10 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         }
     }
 
-    suspend fun updateBunch(checkItem: CheckItem) {
+    suspend fun deleteItem(checkItem: CheckItem) {
         IdlingCounter.increment()
         try {
-            withContext(Dispatchers.IO) { database.itemDao().update(checkItem) }
+            withContext(Dispatchers.IO) { database.itemDao().delete(checkItem) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -52,7 +52,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
         }
     }
 
-    suspend fun removeBunch(id: String) = run {
+    suspend fun loadBunch(id: String) = run {
         IdlingCounter.increment()
         try {
             suspendCoroutineUninterceptedOrReturn { database.checkItemDao().withTransaction(id, DaoContinuation(it.intercepted())) } as BunchWithCheckItem?
@@ -73,10 +73,10 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     /**
      * This is not suspend, so the DAO call runs on the caller's thread.
      */
-    fun deleteCheckItem(id: String) {
+    fun restoreBunch(id: String) {
         IdlingCounter.increment()
         try {
-            database.bunchDao().deleteNow(id)
+            database.bunchDao().restore(id)
         } finally {
             IdlingCounter.decrement()
         }
@@ -103,10 +103,10 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
     /**
      * Moves the checklist to the trash, stamped with the time of the call.
      */
-    suspend fun recordTime(id: String) {
+    suspend fun trashBunch(id: String) {
         IdlingCounter.increment()
         try {
-            withContext(Dispatchers.IO) { database.bunchDao().updateLastVisit(id, System.currentTimeMillis()) }
+            withContext(Dispatchers.IO) { database.bunchDao().trash(id, System.currentTimeMillis()) }
         } finally {
             IdlingCounter.decrement()
         }
@@ -118,7 +118,7 @@ class ChecklistRepository(val database: DoubleCheckDatabase) {
             // The ids are read before clearTrash runs, and each bunch's items are cleared first.
             // An empty list goes straight to clearTrash.
             withContext(Dispatchers.IO) {
-                val removed = database.bunchDao().getBunch()
+                val removed = database.bunchDao().getTrashed()
                 removed.forEach{
                     database.itemDao().clear(it.id)
                 }

@@ -140,9 +140,9 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                 // Only a true flag refreshes the adapter; false does nothing. If listAdapter is
                 // unset, throwUninitializedPropertyAccessException gets its name and the throw makes sure the branch never returns.
                 if (((Boolean) obj).booleanValue()) {
-                    RecyclerView.Adapter x_2 = fragment.listAdapter;
-                    if (x_2 != null) {
-                        x_2.notifyDataSetChanged();
+                    RecyclerView.Adapter listAdapter = fragment.listAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;

@@ -2,5 +2,5 @@ package app.dallerex
 
 suspend fun recordTimeCoroutine(dalleRexViewModel: DalleRexViewModel, uid: String) {
     // Records the time for this uid through the view model's repository.
-    dalleRexViewModel.checkListRepository.recordTime(uid)
+    dalleRexViewModel.checkListRepository.trashBunch(uid)
 }

@@ -113,13 +113,13 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
-                    DalleRexAdapter adapterBisa = fragment.listAdapter;
-                    if (adapterBisa != null) {
+                    DalleRexAdapter swipedAdapter = fragment.listAdapter;
+                    if (swipedAdapter != null) {
                         int position = viewHolder.getBindingAdapterPosition();
                         // The same position drives the removal and the notifyItemRangeRemoved call, so both refer to
                         // the row that was swiped.
-                        adapterBisa.listFiltered.remove(position);
-                        adapterBisa.notifyItemRangeRemoved(position, 1);
+                        swipedAdapter.listFiltered.remove(position);
+                        swipedAdapter.notifyItemRangeRemoved(position, 1);
 
                         DalleRexViewModel viewModel = fragment.getViewModel();
 
@@ -158,11 +158,11 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
-                    app.item.DalleRexAdapter adapterBisa = fragment2.listAdapter;
-                    if (adapterBisa != null) {
+                    app.item.DalleRexAdapter swipedAdapter = fragment2.listAdapter;
+                    if (swipedAdapter != null) {
                         int position = viewHolder.getBindingAdapterPosition();
-                        adapterBisa.filteredItems.remove(position);
-                        adapterBisa.notifyItemRangeRemoved(position, 1);
+                        swipedAdapter.filteredItems.remove(position);
+                        swipedAdapter.notifyItemRangeRemoved(position, 1);
 
                         TrashViewModel viewModel = fragment2.getViewModel();
 

@@ -11,7 +11,7 @@ internal class DatabaseTransactionCoroutine(private val database: ChecklistRepos
         try {
             val now = System.currentTimeMillis()
             // Records the current wall-clock time in milliseconds.
-            database.database.bunchDao().updateLastVisit(now)
+            database.database.bunchDao().trashAll(now)
         } finally {
             // Runs on success, failure or cancellation, so the counter is always decremented.
             IdlingCounter.decrement()

@@ -6,4 +6,4 @@ import app.checklist.ChecklistRepository
  * Suspends until the repository call returns; the result becomes this function's result.
  */
 internal suspend fun refreshBunch(repository: ChecklistRepository, state: RestoreDialogFragment) =
-    repository.deleteCheckItem(state.itemId)
+    repository.restoreBunch(state.itemId)

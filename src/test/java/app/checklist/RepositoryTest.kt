@@ -42,10 +42,10 @@ class RepositoryTest {
         val bunch = stored("Trip", "Tent", "Map")
         bunch.title = "Trip 2"
         io { repository.insertBunch(bunch) }
-        val loaded = io { repository.removeBunch(bunch.id) }!!
+        val loaded = io { repository.loadBunch(bunch.id) }!!
         assertEquals("Trip 2", loaded.bunch.title)
         assertEquals(listOf("Tent", "Map"), loaded.checkItems.map { (it as CheckItem).contents })
-        assertNull(io { repository.removeBunch("unknown") })
+        assertNull(io { repository.loadBunch("unknown") })
 
         val item = io { repository.getCheckItems(bunch.id) }!!.first { it.contents == "Map" }
         item.checked = true
@@ -54,7 +54,7 @@ class RepositoryTest {
         io { repository.saveCheckItem(CheckItem(2, 2, "Stove", null, bunch.id, false)) }
         assertEquals(3, io { repository.getCheckItems(bunch.id) }!!.size)
 
-        io { repository.updateBunch(item) }
+        io { repository.deleteItem(item) }
         assertEquals(listOf("Tent", "Stove"), io { repository.getCheckItems(bunch.id) }!!.sortedBy { it.order }.map { it.contents })
     }
 
@@ -63,23 +63,23 @@ class RepositoryTest {
         val trip = stored("Trip", "Tent")
         val gym = stored("Gym", "Towel")
         val golf = stored("Golf", "Balls")
-        io { repository.recordTime(trip.id) }
+        io { repository.trashBunch(trip.id) }
         assertEquals(listOf("Gym", "Golf"), io { repository.activeBunches.first() }.map { it.bunch.title }.sorted().reversed())
         val trashed = io { repository.removedBunches.first() }
         assertEquals(listOf("Trip"), trashed.map { it.bunch.title })
         assertEquals(listOf("Tent"), trashed[0].checkItems.map { (it as CheckItem).contents })
         assert(trashed[0].bunch.removed > 0)
 
-        io { repository.deleteCheckItem(trip.id) }
+        io { repository.restoreBunch(trip.id) }
         assertEquals(0, io { repository.removedBunches.first() }.size)
 
         io { repository.deleteBunch(gym.id) }
-        assertNull(io { repository.removeBunch(gym.id) })
+        assertNull(io { repository.loadBunch(gym.id) })
         assertEquals(0, io { repository.getCheckItems(gym.id) }!!.size)
 
-        io { repository.database.bunchDao().updateLastVisit(System.currentTimeMillis()) }
+        io { repository.database.bunchDao().trashAll(System.currentTimeMillis()) }
         assertEquals(0, io { repository.activeBunches.first() }.size)
-        io { repository.deleteCheckItem(golf.id) }
+        io { repository.restoreBunch(golf.id) }
         io { repository.emptyTrash() }
         assertEquals(listOf("Golf"), io { repository.activeBunches.first() }.map { it.bunch.title })
         assertEquals(0, io { repository.getCheckItems(trip.id) }!!.size)

@@ -54,7 +54,7 @@ class SchemaTest {
             db.version = 1
         }
         DoubleCheckDatabase.instance = null
-        val loaded = runBlocking(Dispatchers.IO) { app.database.removeBunch("b1") }!!
+        val loaded = runBlocking(Dispatchers.IO) { app.database.loadBunch("b1") }!!
         assertEquals("Old", loaded.bunch.title)
         assertEquals(0L, loaded.bunch.removed)
         assertEquals(1, loaded.checkItems.size)
