@@ -86,7 +86,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                         Timber.d("Delete empty bunch: " + bunchId);
 
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RetrieveCoroutineKt.retrieveCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> DeleteBunchCoroutineKt.deleteBunchCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         //bunch card text
                         int visibleSize = Math.min(checkItems.size(), 5);

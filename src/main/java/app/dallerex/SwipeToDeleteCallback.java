@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bunch2.BunchCard;
-import app.item.ItemPrefetchKt;
+import app.item.RestoreBunchKt;
 import app.item.TrashViewModel;
 
 import com.calterel.doublecheck.dallerex.DalleRexFragment;
@@ -131,7 +131,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
                         // The coroutine gets only the bunch id and runs later; the lists above
                         // have already changed.
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RecordTimeCoroutineKt.recordTimeCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> TrashBunchCoroutineKt.trashBunchCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
                         viewModel.emptyState.setValue(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
@@ -147,7 +147,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                 break;
             default:
                 // Trash mode repeats the same steps against TrashFragment and TrashViewModel,
-                // starting ItemPrefetch with the id.
+                // starting RestoreBunch with the id.
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 TrashFragment fragment2 = (TrashFragment) this.fragment;
 
@@ -171,7 +171,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
                         BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> {
-                            ItemPrefetchKt.ItemPrefetch(viewModel, removedBunch.id);
+                            RestoreBunchKt.RestoreBunch(viewModel, removedBunch.id);
                             return kotlin.Unit.INSTANCE;
                         });
                         viewModel.emptyLive.setValue(Boolean.valueOf(viewModel.bunches.isEmpty()));

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.bunch2.BunchCard
-import app.bunch3.BunchStampRefresh
+import app.bunch3.RemoveItemAndStamp
 import app.common.CallbackHolder
 import app.bunch2.CheckItem
 import app.databinding.CardItemBinding
@@ -92,7 +92,7 @@ internal class ActionClickListener(
                             val position = editBunchViewModel.items.indexOf(item)
                             editBunchViewModel.items.remove(item)
                             editBunchViewModel.viewModelScope.launch(editBunchViewModel.dispatcher) {
-                                editBunchViewModel.BunchStampRefresh(item)
+                                editBunchViewModel.RemoveItemAndStamp(item)
                             }
                             listAdapter.notifyItemRemoved(position)
                             // Rebinds the rows from the removed position onward, since each of

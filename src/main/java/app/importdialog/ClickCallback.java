@@ -10,7 +10,7 @@ import com.calterel.doublecheck.bunchdetail.BunchDetailFragment;
 import java.util.List;
 
 import app.bunch.BunchDetailViewModel;
-import app.bunch.DeleteItemCoroutineKt;
+import app.bunch.SaveItemCoroutineKt;
 import app.bunch2.CheckItem;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.DoubleEditItemBinding;
@@ -43,7 +43,7 @@ public final class ClickCallback implements InverseBindingListener {
         BunchDetailViewModel viewModel = fragment.getViewModel();
         item.checked = !item.checked;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
-                (scope, continuation) -> DeleteItemCoroutineKt.deleteItem(viewModel, item, (Continuation) continuation));
+                (scope, continuation) -> SaveItemCoroutineKt.saveItem(viewModel, item, (Continuation) continuation));
         viewModel.updateProgress();
         viewModel.logItems();
         fragment.listAdapter.notifyDataSetChanged();

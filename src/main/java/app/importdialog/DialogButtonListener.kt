@@ -28,7 +28,7 @@ class DialogButtonListener(private val fragment: RestoreDialogFragment,
                     val app = activity.application as DoubleCheckApplication
                     val db = app.database
                     CoroutineScope(Dispatchers.IO).launch {
-                        refreshBunch(db, fragment)
+                        restoreBunch(db, fragment)
                     }
                     this@DialogButtonListener.dialog.dismiss()
 
@@ -40,7 +40,7 @@ class DialogButtonListener(private val fragment: RestoreDialogFragment,
                     val app = activity.application as DoubleCheckApplication
                     val db = app.database
                     CoroutineScope(Dispatchers.IO).launch {
-                        SaveItemCoroutine(db, fragment).run()
+                        DeleteBunchCoroutine(db, fragment).run()
                     }
                     this@DialogButtonListener.dialog.dismiss()
                 }

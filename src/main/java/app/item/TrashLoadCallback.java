@@ -72,7 +72,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
                         Timber.d("Delete empty bunch: " + str);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadKt.ItemLoad(viewModel, str, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteBunchKt.DeleteBunch(viewModel, str, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
                         // The preview uses at most the first five check items, e.g. eight items

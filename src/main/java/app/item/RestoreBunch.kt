@@ -3,5 +3,5 @@ package app.item
 /**
  * Not suspending; returns the repository call's result to the caller unchanged.
  */
-fun TrashViewModel.ItemPrefetch(key: String) =
+fun TrashViewModel.RestoreBunch(key: String) =
     repository.restoreBunch(key)

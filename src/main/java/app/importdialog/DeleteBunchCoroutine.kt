@@ -2,7 +2,7 @@ package app.importdialog
 
 import app.checklist.ChecklistRepository
 
-internal class SaveItemCoroutine(private val database: ChecklistRepository,
+internal class DeleteBunchCoroutine(private val database: ChecklistRepository,
                                  private val fragment: RestoreDialogFragment
 ) {
 
