@@ -48,11 +48,11 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        CardViewHolder cardViewHolder = (CardViewHolder) holder;
         Object item = listFiltered.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         BunchCard bunchCard = (BunchCard) item;
-        CardItemBinding binding = itemViewHolder.binding;
+        CardItemBinding binding = cardViewHolder.binding;
         binding.setItem(bunchCard);
         binding.executePendingBindings();
     }
@@ -69,7 +69,7 @@ public final class DalleRexAdapter extends ListAdapter<Object, RecyclerView.View
         // item, so it follows whatever item is bound to the card later.
         ActionClickListener clickListener = new ActionClickListener(binding, 2, itemClickListener);
         binding.cardView.setOnClickListener(clickListener);
-        return new ItemViewHolder(binding);
+        return new CardViewHolder(binding);
     }
 
     @Override

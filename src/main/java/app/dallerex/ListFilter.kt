@@ -2,13 +2,13 @@ package app.dallerex
 
 import android.widget.Filter
 import app.bunch2.BunchCard
-import app.item.DalleRexAdapter as BunchCardListAdapter
+import app.item.TrashAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
 /**
  * Filters BunchCard items by title. Kind 0 treats owner as a DalleRexAdapter and any other kind
- * as a BunchCardListAdapter; a mismatched owner throws ClassCastException.
+ * as a TrashAdapter; a mismatched owner throws ClassCastException.
  */
 internal class ListFilter(owner: RecyclerView.Adapter<*>, kind: Int) : Filter() {
     private val owner: RecyclerView.Adapter<*>
@@ -43,10 +43,10 @@ internal class ListFilter(owner: RecyclerView.Adapter<*>, kind: Int) : Filter() 
             else -> {
                 val arrayList3: ArrayList<BunchCard>
                 if (charSequence.toString().length == 0) {
-                    arrayList3 = (owner as BunchCardListAdapter).items as ArrayList<BunchCard>
+                    arrayList3 = (owner as TrashAdapter).items as ArrayList<BunchCard>
                 } else {
                     val arrayList4: ArrayList<BunchCard> = ArrayList()
-                    val it2: Iterator<BunchCard> = (owner as BunchCardListAdapter).items.iterator()
+                    val it2: Iterator<BunchCard> = (owner as TrashAdapter).items.iterator()
                     while (it2.hasNext()) {
                         val next2: BunchCard = it2.next()
                         if (next2.title.lowercase(Locale.getDefault())
@@ -75,7 +75,7 @@ internal class ListFilter(owner: RecyclerView.Adapter<*>, kind: Int) : Filter() 
                 owner.notifyDataSetChanged()
             }
             else -> {
-                (owner as BunchCardListAdapter).filteredItems = filterResults?.values as ArrayList<BunchCard>
+                (owner as TrashAdapter).filteredItems = filterResults?.values as ArrayList<BunchCard>
                 owner.notifyDataSetChanged()
             }
         }

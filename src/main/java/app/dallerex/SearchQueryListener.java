@@ -54,7 +54,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 throw null;
             default:
                 Timber.d("onQueryTextChange " + query);
-                app.item.DalleRexAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
+                app.item.TrashAdapter adapter2 = ((TrashFragment) fragment).listAdapter;
                 if (adapter2 != null) {
                     new ListFilter(adapter2, 1).filter(query);
                     return true;

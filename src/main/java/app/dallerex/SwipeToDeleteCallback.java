@@ -151,14 +151,14 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 TrashFragment fragment2 = (TrashFragment) this.fragment;
 
-                app.item.DalleRexAdapter adapter2 = fragment2.listAdapter;
+                app.item.TrashAdapter adapter2 = fragment2.listAdapter;
                 if (adapter2 != null) {
 
                     Object obj = adapter2.filteredItems.get(viewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
-                    app.item.DalleRexAdapter swipedAdapter = fragment2.listAdapter;
+                    app.item.TrashAdapter swipedAdapter = fragment2.listAdapter;
                     if (swipedAdapter != null) {
                         int position = viewHolder.getBindingAdapterPosition();
                         swipedAdapter.filteredItems.remove(position);

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.item.DalleRexAdapter
+import app.item.TrashAdapter
 import com.google.android.gms.ads.AdView
 import androidx.databinding.ViewDataBinding
 
@@ -155,9 +155,9 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
         if ((j and 13) != 0L) {
             val listView = recyclerView
             // A null list leaves the shown items unchanged. The cast throws unless a
-            // TrashBunchCardListAdapter is installed beforehand.
+            // TrashAdapter is installed beforehand.
             if (list != null) {
-                (listView.adapter as DalleRexAdapter).submitList(list as List<Nothing>)
+                (listView.adapter as TrashAdapter).submitList(list as List<Nothing>)
             }
         }
         if ((j and 14) != 0L) {

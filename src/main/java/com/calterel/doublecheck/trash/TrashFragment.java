@@ -12,7 +12,7 @@ import app.dallerex.SwipeToDeleteCallback;
 import app.databinding.AdListBinding;
 import app.databinding.TrashDalleRexBinding;
 import app.importdialog.ArgumentLazyInitializer;
-import app.item.DalleRexAdapter;
+import app.item.TrashAdapter;
 import app.item.TrashLoadCallback;
 import app.item.TrashViewModel;
 import androidx.fragment.app.Fragment;
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdRequest;
  */
 public final class TrashFragment extends Fragment {
     public AdListBinding binding;
-    public DalleRexAdapter listAdapter;
+    public TrashAdapter listAdapter;
     public final Lazy viewModelDelegate;
 
     public TrashFragment() {
@@ -63,7 +63,7 @@ public final class TrashFragment extends Fragment {
             layoutBinding.setMDirtyFlags(layoutBinding.getMDirtyFlags() | 4);
         }
         layoutBinding.requestRebind();
-        listAdapter = new DalleRexAdapter(viewModel.bunches, new CallbackHolder(this, 19));
+        listAdapter = new TrashAdapter(viewModel.bunches, new CallbackHolder(this, 19));
         binding.recyclerView.setAdapter(listAdapter);
         viewModel.loadingLive.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new TrashLoadCallback(this, 1)));
         new ItemTouchHelper(new SwipeToDeleteCallback(this, requireContext())).attachToRecyclerView(binding.recyclerView);

@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import com.calterel.doublecheck.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.ViewHolder> implements Filterable {
+public final class TrashAdapter extends ListAdapter<BunchCard, RecyclerView.ViewHolder> implements Filterable {
 
     public final CallbackHolder listener;
     public final List<BunchCard> items;
@@ -34,7 +34,7 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
     /**
      * The list must be an ArrayList, or the cast below throws ClassCastException.
      */
-    public DalleRexAdapter(List list, CallbackHolder onBunchClick) {
+    public TrashAdapter(List list, CallbackHolder onBunchClick) {
         super(new ItemDiffCallback(3));
         this.items = list;
         this.listener = onBunchClick;
@@ -52,7 +52,7 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
-        BunchViewHolder viewHolder = (BunchViewHolder) holder;
+        TrashViewHolder viewHolder = (TrashViewHolder) holder;
         Object obj = this.filteredItems.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BunchCard bunchCard = (BunchCard) obj;
@@ -74,7 +74,7 @@ public final class DalleRexAdapter extends ListAdapter<BunchCard, RecyclerView.V
         // The click listener is set once per created view, not on each bind, and is given the
         // binding rather than a fixed position.
         cardItemBinding.cardView.setOnClickListener(new ActionClickListener(cardItemBinding, 4, callbackHolder));
-        return new BunchViewHolder(cardItemBinding);
+        return new TrashViewHolder(cardItemBinding);
     }
 
     @Override

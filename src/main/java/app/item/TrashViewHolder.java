@@ -4,7 +4,7 @@ package app.item;
 import app.databinding.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BunchViewHolder extends RecyclerView.ViewHolder {
+public final class TrashViewHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType = 0;
 
@@ -13,7 +13,7 @@ public final class BunchViewHolder extends RecyclerView.ViewHolder {
     /**
      * The binding's root becomes the item view; the binding stays reachable for binds.
      */
-    public BunchViewHolder(CardItemBinding cardItemBinding) {
+    public TrashViewHolder(CardItemBinding cardItemBinding) {
         super(cardItemBinding.root);
         this.binding = cardItemBinding;
     }
