@@ -1,5 +1,6 @@
 package app.checklist;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -111,7 +112,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                     // size is read once before the loop, so the list must not change length while
                     // the loop runs.
                     for (int size=list.size(), i=0; i<size; ++i) {
-                        ((Y0.g_2)workDatabase.g.get(i)).getClass();
+                        ((RoomDatabase.Callback)workDatabase.g.get(i)).getClass();
                     }
                 }
                 return;
@@ -120,7 +121,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `checkitem`");
                 final List callbacks=((DoubleCheckDatabase_Impl)database).g;
                 if (callbacks != null) {
-                    for (final Y0.g_2 callback : (List<Y0.g_2>) callbacks) {
+                    for (final RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
                     }
                 }
@@ -136,14 +137,14 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 final List list=workDatabase.g;
                 if (list != null) {
                     for (int size=list.size(), i=0; i<size; ++i) {
-                        ((Y0.g_2)workDatabase.g.get(i)).getClass();
+                        ((RoomDatabase.Callback)workDatabase.g.get(i)).getClass();
                     }
                 }
                 return;
             default:
                 final List callbacks=((DoubleCheckDatabase_Impl)database).g;
                 if (callbacks != null) {
-                    for (final Y0.g_2 callback : (List<Y0.g_2>) callbacks) {
+                    for (final RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
                     }
                 }
@@ -165,11 +166,10 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 final List list=((WorkDatabase_Impl)this.database).g;
                 if (list != null) {
                     for (int size=list.size(), i=0; i<size; ++i) {
-                        ((Y0.g_2) ((WorkDatabase_Impl)this.database).g.get(i)).getClass();
-                        // Y0.g_2.a is a static call, so it runs once per list entry whatever that
-                        // entry holds. A null or empty list means it never runs, and a null entry
-                        // throws at getClass() before the call.
-                        Y0.g_2.a(db);
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl)this.database).g.get(i)).getClass();
+                        // Each entry's onOpen runs once. A null or empty list means it never runs,
+                        // and a null entry throws at getClass() before the call.
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl)this.database).g.get(i)).onOpen(db);
                     }
                 }
                 return;
@@ -178,9 +178,9 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 ((DoubleCheckDatabase_Impl)this.database).k(db);
                 final List callbacks=((DoubleCheckDatabase_Impl)this.database).g;
                 if (callbacks != null) {
-                    for (final Y0.g_2 callback : (List<Y0.g_2>) callbacks) {
+                    for (final RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                         callback.getClass();
-                        Y0.g_2.a(db);
+                        callback.onOpen(db);
                     }
                 }
         }
