@@ -50,29 +50,29 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
     }
 
     override fun executeBindings() {
-        var j: Long
-        var kp: MutableLiveData<*>? = null
+        var dirtyFlags: Long
+        var itemFilterText: MutableLiveData<*>? = null
         val i: Int
-        var j2: MutableLiveData<*>? = null
+        var itemVisibleItems: MutableLiveData<*>? = null
         var list: List<*>? = null
-        var kp2: MutableLiveData<*>? = null
+        var itemProgressText: MutableLiveData<*>? = null
         var str: String? = null
         var progress: Int? = null
         var progressText: String? = null
-        val j3: Long
+        val visibilityFlag: Long
         var visibility = 0
         // Reading and clearing happen under one lock. A change that lands during binding then sets
         // a fresh bit and gets its own pass instead of being wiped.
         synchronized(this) {
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val bVar = item
-        if ((j and 63) != 0L) {
-            if ((j and 49) != 0L) {
-                kp = bVar?.filterText
-                updateLiveDataRegistration(0, kp)
-                str = if (kp != null) kp.value as String? else null
+        val viewModel = item
+        if ((dirtyFlags and 63) != 0L) {
+            if ((dirtyFlags and 49) != 0L) {
+                itemFilterText = viewModel?.filterText
+                updateLiveDataRegistration(0, itemFilterText)
+                str = if (itemFilterText != null) itemFilterText.value as String? else null
                 // Null or empty filter text hides the title (GONE, 8). Any other text leaves it
                 // VISIBLE (0).
                 if (str == null || str.length <= 0) {
@@ -80,35 +80,35 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
                 } else {
                     i = 1
                 }
-                if ((j and 49) != 0L) {
+                if ((dirtyFlags and 49) != 0L) {
                     if (i != 0) {
-                        j3 = 128
+                        visibilityFlag = 128
                     } else {
-                        j3 = 64
+                        visibilityFlag = 64
                     }
-                    j = j or j3
+                    dirtyFlags = dirtyFlags or visibilityFlag
                 }
                 if (i == 0) {
                     visibility = 8
                 }
             }
-            if ((j and 50) != 0L) {
-                j2 = bVar?.visibleItems
-                updateLiveDataRegistration(1, j2)
-                list = if (j2 != null) j2.value as MutableList<Any?>? else null
+            if ((dirtyFlags and 50) != 0L) {
+                itemVisibleItems = viewModel?.visibleItems
+                updateLiveDataRegistration(1, itemVisibleItems)
+                list = if (itemVisibleItems != null) itemVisibleItems.value as MutableList<Any?>? else null
             }
-            if ((j and 52) != 0L) {
-                kp2 = bVar?.progressText
-                updateLiveDataRegistration(2, kp2)
-                progressText = if (kp2 != null) kp2.value as String? else null
+            if ((dirtyFlags and 52) != 0L) {
+                itemProgressText = viewModel?.progressText
+                updateLiveDataRegistration(2, itemProgressText)
+                progressText = if (itemProgressText != null) itemProgressText.value as String? else null
             }
-            if ((j and 56) != 0L) {
-                val kp3 = bVar?.progress
-                updateLiveDataRegistration(3, kp3)
-                progress = if (kp3 != null) kp3.value as Int? else null
+            if ((dirtyFlags and 56) != 0L) {
+                val itemProgress = viewModel?.progress
+                updateLiveDataRegistration(3, itemProgress)
+                progress = if (itemProgress != null) itemProgress.value as Int? else null
             }
         }
-        if ((j and 50) != 0L) {
+        if ((dirtyFlags and 50) != 0L) {
             val listView = recyclerView
             // A null list leaves the adapter's current items in place. The cast throws unless a
             // BunchItemListAdapter is already set on the view.
@@ -116,18 +116,18 @@ class BunchDetailBinding private constructor(view: View, os: Array<Any?>) : AdIt
                 (listView.adapter as ItemAdapter).submitList(list as List<Nothing>)
             }
         }
-        if ((j and 49) != 0L) {
+        if ((dirtyFlags and 49) != 0L) {
             TextBindingAdapters.setText(titleView, str)
             titleView.setVisibility(visibility)
         }
         // The listener depends on no observed value, so it is attached only on the initial bind.
-        if ((j and 32) != 0L) {
+        if ((dirtyFlags and 32) != 0L) {
             TextBindingAdapters.setTextListener(titleView, mCallback4)
         }
-        if ((j and 52) != 0L) {
+        if ((dirtyFlags and 52) != 0L) {
             TextBindingAdapters.setText(titleView2, progressText)
         }
-        if ((j and 56) != 0L) {
+        if ((dirtyFlags and 56) != 0L) {
             // A null progress resets the bar to 0.
             this.progressBar.setProgress(progress ?: 0)
         }

@@ -33,22 +33,22 @@ public final class CardItemBinding extends ViewDataBinding {
 
     @Override
     public final void executeBindings() {
-        long l2;
+        long pendingFlags;
         String text = null;
         boolean visibleable = false;
         // Flags are read and cleared under the lock, so a setItem racing this call sets a fresh
         // bit for the next pass instead of being lost.
         synchronized (this) {
-            l2 = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         BunchCard bunchCard = this.item;
         // Mask 3 covers bits 1 and 2, and setItem sets bit 1.
-        long l3 = 3 & l2;
+        long itemFlags = 3 & pendingFlags;
         String date = null;
         String title = null;
 
-        if (l3 != 0) {
+        if (itemFlags != 0) {
             if (bunchCard != null) {
                 title = bunchCard.title;
                 text = bunchCard.digest;
@@ -60,16 +60,16 @@ public final class CardItemBinding extends ViewDataBinding {
                 visibleable = text.length() > 0;
             }
 
-            if (l3 != 0) {
+            if (itemFlags != 0) {
                 if (visibleable) {
-                    l2 = 8 | l2;
+                    pendingFlags = 8 | pendingFlags;
                 } else {
-                    l2 = 4 | l2;
+                    pendingFlags = 4 | pendingFlags;
                 }
             }
         }
 
-        if ((3 & l2) != 0) {
+        if ((3 & pendingFlags) != 0) {
             TextBindingAdapters.setText(titleView, text);
             this.titleView.setVisibility(visibleable ? View.VISIBLE : View.GONE);
             TextBindingAdapters.setText(detailView, title);

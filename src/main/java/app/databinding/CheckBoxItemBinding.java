@@ -49,19 +49,19 @@ public final class CheckBoxItemBinding extends ViewDataBinding {
     @Override
     public final void executeBindings() {
         boolean isChecked = false;
-        long l2;
+        long pendingFlags;
         String str = null;
         synchronized (this) {
-            l2 = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CheckItem checkItem = this.item;
-        long l3 = 5 & l2;
-        if (l3 != 0 && checkItem != null) {
+        long itemFlags = 5 & pendingFlags;
+        if (itemFlags != 0 && checkItem != null) {
             isChecked = checkItem.checked;
             str = checkItem.contents;
         }
-        if (l3 != 0) {
+        if (itemFlags != 0) {
             CheckBox checkBox = this.checkBox;
             // setChecked is called only when the state differs, avoiding redundant change
             // callbacks.
@@ -74,7 +74,7 @@ public final class CheckBoxItemBinding extends ViewDataBinding {
             textView.setPaintFlags(isChecked ? textView.getPaintFlags() | 16 : textView.getPaintFlags() & -17);
             TextBindingAdapters.setText(this.titleView, str);
         }
-        if ((4 & l2) != 0) {
+        if ((4 & pendingFlags) != 0) {
             TextBindingAdapters.setTextWatcher(this.titleView, this.toggleListener);
         }
     }

@@ -87,59 +87,59 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
     }
 
     override fun executeBindings() {
-        var j: Long
-        var kp: MutableLiveData<*>? = null
-        var bool: Boolean
+        var dirtyFlags: Long
+        var itemBunchesLiveData: MutableLiveData<*>? = null
+        var isEmpty: Boolean
         val i: Int
-        var kp2: MutableLiveData<*>? = null
+        var itemIsEmpty: MutableLiveData<*>? = null
         var list: List<*>? = null
         // Flags are swapped and cleared under the lock, so changes arriving mid-bind are kept for
         // the next pass.
         synchronized(this) {
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        if ((j and 15) != 0L) {
+        if ((dirtyFlags and 15) != 0L) {
             val dalleRexViewModel = item
-            var bool2: Boolean? = null
-            if ((j and 13) != 0L) {
+            var isEmptyValue: Boolean? = null
+            if ((dirtyFlags and 13) != 0L) {
                 if (dalleRexViewModel != null) {
-                    kp = dalleRexViewModel.bunchesLiveData
+                    itemBunchesLiveData = dalleRexViewModel.bunchesLiveData
                 } else {
-                    kp = null
+                    itemBunchesLiveData = null
                 }
-                updateLiveDataRegistration(0, kp)
-                if (kp != null) {
-                    list = kp.value as MutableList<Any?>?
+                updateLiveDataRegistration(0, itemBunchesLiveData)
+                if (itemBunchesLiveData != null) {
+                    list = itemBunchesLiveData.value as MutableList<Any?>?
                 } else {
                     list = null as List<Any>?
                 }
             }
-            if ((j and 14) != 0L) {
+            if ((dirtyFlags and 14) != 0L) {
                 if (dalleRexViewModel != null) {
-                    kp2 = dalleRexViewModel.isEmpty
+                    itemIsEmpty = dalleRexViewModel.isEmpty
                 } else {
-                    kp2 = null
+                    itemIsEmpty = null
                 }
-                updateLiveDataRegistration(1, kp2)
-                if (kp2 != null) {
-                    bool2 = kp2.value as Boolean?
+                updateLiveDataRegistration(1, itemIsEmpty)
+                if (itemIsEmpty != null) {
+                    isEmptyValue = itemIsEmpty.value as Boolean?
                 }
                 // A null isEmpty counts as false, so the empty container stays GONE until the
                 // value is true.
-                if (bool2 != null) {
-                    bool = (bool2)
+                if (isEmptyValue != null) {
+                    isEmpty = (isEmptyValue)
                 } else {
-                    bool = false
+                    isEmpty = false
                 }
-                if ((j and 14) != 0L) {
-                    if ((bool)) {
-                        j = j or 32
+                if ((dirtyFlags and 14) != 0L) {
+                    if ((isEmpty)) {
+                        dirtyFlags = dirtyFlags or 32
                     } else {
-                        j = j or 16
+                        dirtyFlags = dirtyFlags or 16
                     }
                 }
-                if (bool) {
+                if (isEmpty) {
                     i = 0
                 } else {
                     i = 8
@@ -152,7 +152,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
             // always takes the branch that sets i.
             i = 0
         }
-        if ((j and 13) != 0L) {
+        if ((dirtyFlags and 13) != 0L) {
             val listView = recyclerView
             // A null list keeps the current items. The cast throws unless a BunchCardListAdapter
             // is set first.
@@ -160,7 +160,7 @@ class DalleRexBinding private constructor(view: View, os: Array<Any?>) : AdRecyc
                 (listView.adapter as DalleRexAdapter).submitList(list as List<Nothing>)
             }
         }
-        if ((j and 14) != 0L) {
+        if ((dirtyFlags and 14) != 0L) {
             container.setVisibility(i)
         }
     }

@@ -54,47 +54,47 @@ public final class DoubleEditItemBinding extends DoubleEditBinding {
     }
     @Override
     public final void executeBindings() {
-        long l2;
+        long pendingFlags;
         synchronized (this) {
-            l2 = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ImportViewModel importViewModel = this.item;
-        long l3 = l2 & 0xF;
+        long itemFlags = pendingFlags & 0xF;
         String title = null;
         String text = null;
-        if (l3 != 0) {
-            if ((l2 & 0xD) != 0) {
-                MutableLiveData k22 = null;
+        if (itemFlags != 0) {
+            if ((pendingFlags & 0xD) != 0) {
+                MutableLiveData itemTitle = null;
                 if (importViewModel != null) {
-                    k22 = importViewModel.title;
+                    itemTitle = importViewModel.title;
                 }
-                updateLiveDataRegistration(0, k22);
-                if (k22 != null) {
-                    title = (String) k22.getValue();
+                updateLiveDataRegistration(0, itemTitle);
+                if (itemTitle != null) {
+                    title = (String) itemTitle.getValue();
                 }
             }
-            if ((l2 & 0xE) != 0) {
-                MutableLiveData k2 = null;
+            if ((pendingFlags & 0xE) != 0) {
+                MutableLiveData itemText = null;
                 if (importViewModel != null) {
-                    k2 = importViewModel.text;
+                    itemText = importViewModel.text;
                 }
-                updateLiveDataRegistration(1, k2);
-                if (k2 != null) {
-                    text = (String) k2.getValue();
+                updateLiveDataRegistration(1, itemText);
+                if (itemText != null) {
+                    text = (String) itemText.getValue();
                 }
             }
         }
-        if ((l2 & 0xE) != 0) {
+        if ((pendingFlags & 0xE) != 0) {
             // The first edit shows text and the second shows title, each guarded by its own mask.
             TextBindingAdapters.setText(this.firstEditText, text);
         }
-        if ((8L & l2) != 0) {
+        if ((8L & pendingFlags) != 0) {
             // Both watchers attach once, on the initial pass (bit 8).
             TextBindingAdapters.setTextWatcher(this.firstEditText, this.firstCallback);
             TextBindingAdapters.setTextWatcher(this.secondEditText, this.secondCallback);
         }
-        if ((l2 & 0xD) != 0) {
+        if ((pendingFlags & 0xD) != 0) {
             TextBindingAdapters.setText(this.secondEditText, title);
         }
     }

@@ -45,32 +45,32 @@ public final class EditImageItemBinding extends EditImageBinding {
     }
     @Override
     public final void executeBindings() {
-        long l2;
+        long pendingFlags;
         String contents = null;
         synchronized (this) {
-            l2 = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CheckItem checkItem = this.item;
-        long l3 = 7 & l2;
+        long itemFlags = 7 & pendingFlags;
 
-        if (l3 != 0) {
-            MutableLiveData k2 = null;
+        if (itemFlags != 0) {
+            MutableLiveData itemContentsData = null;
             if (checkItem != null) {
-                k2 = checkItem.contentsData;
+                itemContentsData = checkItem.contentsData;
             }
             // Registered even when there is no item, so slot 0 always tracks the current one.
-            updateLiveDataRegistration(0, k2);
-            if (k2 != null) {
-                contents = (String) k2.getValue();
+            updateLiveDataRegistration(0, itemContentsData);
+            if (itemContentsData != null) {
+                contents = (String) itemContentsData.getValue();
             }
         }
 
-        if (l3 != 0) {
+        if (itemFlags != 0) {
             TextBindingAdapters.setText(editText, contents);
         }
 
-        if ((4 & l2) != 0) {
+        if ((4 & pendingFlags) != 0) {
             TextBindingAdapters.setTextWatcher(editText, clickCallback);
         }
     }

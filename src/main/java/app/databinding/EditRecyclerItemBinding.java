@@ -51,32 +51,32 @@ public final class EditRecyclerItemBinding extends EditRecyclerBinding {
 
     @Override
     public final void executeBindings() {
-        long l2;
+        long pendingFlags;
         String bunchTitle = null;
         synchronized (this) {
-            l2 = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         EditBunchViewModel editBunchViewModel = this.item;
-        long l3 = 7 & l2;
+        long itemFlags = 7 & pendingFlags;
 
-        if (l3 != 0) {
-            MutableLiveData k2 = null;
+        if (itemFlags != 0) {
+            MutableLiveData itemBunchTitle = null;
             if (editBunchViewModel != null) {
-                k2 = editBunchViewModel.bunchTitle;
+                itemBunchTitle = editBunchViewModel.bunchTitle;
             }
-            // Runs whether or not k2 is null, keeping slot 0 in step with the current item.
-            updateLiveDataRegistration(0, k2);
-            if (k2 != null) {
-                bunchTitle = (String) k2.getValue();
+            // Runs whether or not itemBunchTitle is null, keeping slot 0 in step with the current item.
+            updateLiveDataRegistration(0, itemBunchTitle);
+            if (itemBunchTitle != null) {
+                bunchTitle = (String) itemBunchTitle.getValue();
             }
         }
 
-        if (l3 != 0) {
+        if (itemFlags != 0) {
             TextBindingAdapters.setText(editText, bunchTitle);
         }
 
-        if ((4 & l2) != 0) {
+        if ((4 & pendingFlags) != 0) {
             // The watcher is attached once, on the initial pass (bit 4).
             TextBindingAdapters.setTextWatcher(editText, itemCallback);
         }

@@ -87,59 +87,59 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
     }
 
     override fun executeBindings() {
-        var j: Long
-        var kp: MutableLiveData<*>? = null
-        var bool: Boolean
+        var dirtyFlags: Long
+        var itemBunchesLive: MutableLiveData<*>? = null
+        var emptyView: Boolean
         val i: Int
-        var kp2: MutableLiveData<*>? = null
+        var itemEmptyView: MutableLiveData<*>? = null
         var list: List<*>? = null
         // Taking and zeroing the flags under one lock means a change during binding sets a bit for
         // a later pass rather than being lost.
         synchronized(this) {
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        if ((j and 15) != 0L) {
+        if ((dirtyFlags and 15) != 0L) {
             val trashViewModel = item
-            var bool2: Boolean? = null
-            if ((j and 13) != 0L) {
+            var emptyViewValue: Boolean? = null
+            if ((dirtyFlags and 13) != 0L) {
                 if (trashViewModel != null) {
-                    kp = trashViewModel.bunchesLive
+                    itemBunchesLive = trashViewModel.bunchesLive
                 } else {
-                    kp = null
+                    itemBunchesLive = null
                 }
-                updateLiveDataRegistration(0, kp)
-                if (kp != null) {
-                    list = kp.value as MutableList<Any?>?
+                updateLiveDataRegistration(0, itemBunchesLive)
+                if (itemBunchesLive != null) {
+                    list = itemBunchesLive.value as MutableList<Any?>?
                 } else {
                     list = null as List<Any>?
                 }
             }
-            if ((j and 14) != 0L) {
+            if ((dirtyFlags and 14) != 0L) {
                 if (trashViewModel != null) {
-                    kp2 = trashViewModel.emptyView
+                    itemEmptyView = trashViewModel.emptyView
                 } else {
-                    kp2 = null
+                    itemEmptyView = null
                 }
-                updateLiveDataRegistration(1, kp2)
-                if (kp2 != null) {
-                    bool2 = kp2.value as Boolean?
+                updateLiveDataRegistration(1, itemEmptyView)
+                if (itemEmptyView != null) {
+                    emptyViewValue = itemEmptyView.value as Boolean?
                 }
                 // A null emptyView is treated as false, so the container is GONE (8) unless the
                 // value is true.
-                if (bool2 != null) {
-                    bool = (bool2)
+                if (emptyViewValue != null) {
+                    emptyView = (emptyViewValue)
                 } else {
-                    bool = false
+                    emptyView = false
                 }
-                if ((j and 14) != 0L) {
-                    if ((bool)) {
-                        j = j or 32
+                if ((dirtyFlags and 14) != 0L) {
+                    if ((emptyView)) {
+                        dirtyFlags = dirtyFlags or 32
                     } else {
-                        j = j or 16
+                        dirtyFlags = dirtyFlags or 16
                     }
                 }
-                if (bool) {
+                if (emptyView) {
                     i = 0
                 } else {
                     i = 8
@@ -152,7 +152,7 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
             // and that path always computes i.
             i = 0
         }
-        if ((j and 13) != 0L) {
+        if ((dirtyFlags and 13) != 0L) {
             val listView = recyclerView
             // A null list leaves the shown items unchanged. The cast throws unless a
             // TrashAdapter is installed beforehand.
@@ -160,7 +160,7 @@ class TrashDalleRexBinding private constructor(view: View, os: Array<Any?>) : Ad
                 (listView.adapter as TrashAdapter).submitList(list as List<Nothing>)
             }
         }
-        if ((j and 14) != 0L) {
+        if ((dirtyFlags and 14) != 0L) {
             container.setVisibility(i)
         }
     }
