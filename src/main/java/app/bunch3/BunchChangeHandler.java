@@ -36,15 +36,15 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 	public final Object invoke(Object obj) {
 		switch (this.mode) {
 			case 0:
-				String str = (String) obj;
+				String title = (String) obj;
 				EditBunchFragment editBunchFragment = this.fragment;
-				Timber.d("Changed to " + str + " @" + editBunchFragment.getLifecycle().getCurrentState());
+				Timber.d("Changed to " + title + " @" + editBunchFragment.getLifecycle().getCurrentState());
 				// Title changes are saved with a 2000 delay only while the fragment is resumed; in
 				// other states they are only logged.
 				if (editBunchFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
 					EditBunchViewModel viewModel = editBunchFragment.getViewModel();
-					Intrinsics.checkNotNull(str);
-					viewModel.saveTitle(2000L, str, false);
+					Intrinsics.checkNotNull(title);
+					viewModel.saveTitle(2000L, title, false);
 					break;
 				}
 				break;
@@ -52,16 +52,16 @@ public final class BunchChangeHandler implements Function1<Object, Object> {
 				// When true, every item's contentsData gets an observer that saves on change, then
 				// the whole list is redrawn.
 				if (((Boolean) obj).booleanValue()) {
-					EditBunchFragment editBunchFragment2 = this.fragment;
-					Iterator it = editBunchFragment2.getViewModel().items.iterator();
+					EditBunchFragment fragment = this.fragment;
+					Iterator it = fragment.getViewModel().items.iterator();
 					Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
 					while (it.hasNext()) {
 						CheckItem checkItem = (CheckItem) it.next();
 						MutableLiveData contentsData = checkItem.contentsData;
-						LifecycleOwner owner = editBunchFragment2.getViewLifecycleOwner();
-						contentsData.observe(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, editBunchFragment2, 0)));
+						LifecycleOwner owner = fragment.getViewLifecycleOwner();
+						contentsData.observe(owner, new LiveDataObserver(2, new ItemChangeHandler(checkItem, fragment, 0)));
 					}
-					RecyclerView.Adapter listAdapter = editBunchFragment2.listAdapter;
+					RecyclerView.Adapter listAdapter = fragment.listAdapter;
 					if (listAdapter != null) {
 						listAdapter.notifyDataSetChanged();
 						break;

@@ -46,10 +46,10 @@ public final class EditBunchViewModel extends ViewModel {
 		this.done = state;
 	}
 
-	public final void saveItem(CheckItem checkItem, long j, boolean z) {
-		// An unforced save is skipped when the stored contents already equal the live value; z
+	public final void saveItem(CheckItem checkItem, long delay, boolean force) {
+		// An unforced save is skipped when the stored contents already equal the live value; force
 		// forces it.
-		if (Intrinsics.areEqual(checkItem.contents, checkItem.contentsData.getValue()) && !z) {
+		if (Intrinsics.areEqual(checkItem.contents, checkItem.contentsData.getValue()) && !force) {
 			return;
 		}
 		checkItem.contents = String.valueOf(checkItem.contentsData.getValue());
@@ -59,27 +59,27 @@ public final class EditBunchViewModel extends ViewModel {
 		if (itemJob != null && itemJob.isActive() && !itemJob.isCompleted()) {
 			itemJob.cancel(null);
 		}
-		CheckItem checkItem2 = this.selectedItem;
+		CheckItem previousItem = this.selectedItem;
 		CoroutineDispatcher dispatcher = this.dispatcher;
 		// Switching to another item saves the previous one right away
-		if (checkItem2 != null && !Intrinsics.areEqual(checkItem2.id, checkItem.id)) {
-			BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, checkItem2, (kotlin.coroutines.Continuation) continuation));
+		if (previousItem != null && !Intrinsics.areEqual(previousItem.id, checkItem.id)) {
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateSingleKt.ItemUpdateSingle(this, previousItem, (kotlin.coroutines.Continuation) continuation));
 		}
-		this.saveItemJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, j, checkItem, (kotlin.coroutines.Continuation) continuation));
+		this.saveItemJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ItemUpdateDelayedKt.ItemUpdateDelayed(this, delay, checkItem, (kotlin.coroutines.Continuation) continuation));
 		// selectedItem is set last, so the check above compares against the previously selected
 		// item.
 		this.selectedItem = checkItem;
 	}
 
-	public final void saveTitle(long j, String str, boolean z) {
-		Intrinsics.checkNotNullParameter(str, "title");
+	public final void saveTitle(long delay, String title, boolean force) {
+		Intrinsics.checkNotNullParameter(title, "title");
 		Bunch bunch = this.bunch;
 		// bunch must be assigned before any title save, or this throws.
 		if (bunch == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("bunch");
 			throw null;
 		}
-		if (Intrinsics.areEqual(bunch.title, str) && !z) {
+		if (Intrinsics.areEqual(bunch.title, title) && !force) {
 			return;
 		}
 		Bunch bunch2 = this.bunch;
@@ -87,12 +87,12 @@ public final class EditBunchViewModel extends ViewModel {
 			Intrinsics.throwUninitializedPropertyAccessException("bunch");
 			throw null;
 		}
-		bunch2.title = str;
+		bunch2.title = title;
 		Job titleJob = this.saveTitleJob;
 		// A pending title save is cancelled so only the latest title is written.
 		if (titleJob != null && titleJob.isActive() && !titleJob.isCompleted()) {
 			titleJob.cancel(null);
 		}
-		this.saveTitleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, j, (kotlin.coroutines.Continuation) continuation));
+		this.saveTitleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> BunchUpdateDelayedKt.BunchUpdateDelayed(this, delay, (kotlin.coroutines.Continuation) continuation));
 	}
 }

@@ -28,17 +28,17 @@ public final class ItemChangeHandler implements Function1<Object, Object> {
 	public final Object invoke(Object obj) {
 		int i = this.mode;
 		// The cast runs before the switch, so every mode needs a String.
-		String str = (String) obj;
+		String contents = (String) obj;
 		switch (i) {
 			case 0:
 				CheckItem checkItem = this.item;
-				Timber.d("Changed loaded item contents " + checkItem.id + " : " + str + ", " + checkItem.order);
+				Timber.d("Changed loaded item contents " + checkItem.id + " : " + contents + ", " + checkItem.order);
 				this.fragment.getViewModel().saveItem(checkItem, 2000L, false);
 				break;
 			default:
-				CheckItem checkItem2 = this.item;
-				Timber.d("Changed item contents " + checkItem2.id + " : " + str + ", " + checkItem2.order);
-				this.fragment.getViewModel().saveItem(checkItem2, 2000L, false);
+				CheckItem item = this.item;
+				Timber.d("Changed item contents " + item.id + " : " + contents + ", " + item.order);
+				this.fragment.getViewModel().saveItem(item, 2000L, false);
 				break;
 		}
 		return Unit.INSTANCE;

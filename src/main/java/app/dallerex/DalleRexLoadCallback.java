@@ -86,17 +86,17 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                         Timber.d("Delete empty bunch: " + bunchId);
 
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> DeleteBunchCoroutineKt.deleteBunchCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DeleteBunchCoroutineKt.deleteBunchCoroutine(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         //bunch card text
                         int visibleSize = Math.min(checkItems.size(), 5);
                         // Cards preview at most five item texts, one per line: seven items give
                         // the first five joined by newlines.
                         ArrayList temp = new ArrayList();
-                        for (int i2 = 0; i2 < visibleSize; i2++) {
-                            temp.add(checkItems.get(i2).contents);
+                        for (int index = 0; index < visibleSize; index++) {
+                            temp.add(checkItems.get(index).contents);
                         }
-                        String title2 = bunch.title;
+                        String cardTitle = bunch.title;
                         String items = CollectionsKt.joinToString(temp, "\n", "", "", -1, "...", null);
 
                         DateTimeFormatter formatterTime = DateFormats.formatter;
@@ -109,7 +109,7 @@ public final class DalleRexLoadCallback implements Function1<Object, Object> {
                         boolean pinned = bunch.pinned;
                         list.add(new BunchCard(
                                 bunch.id,
-                                title2,
+                                cardTitle,
                                 bunch.category,
                                 items,
                                 arg_text4,

@@ -131,7 +131,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
                         // The coroutine gets only the bunch id and runs later; the lists above
                         // have already changed.
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> TrashBunchCoroutineKt.trashBunchCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> TrashBunchCoroutineKt.trashBunchCoroutine(viewModel, removedBunch.id, (kotlin.coroutines.Continuation) continuation));
                         viewModel.emptyState.setValue(Boolean.valueOf(viewModel.bunches.isEmpty()));
 
                     } else {
@@ -149,28 +149,28 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                 // Trash mode repeats the same steps against TrashFragment and TrashViewModel,
                 // starting RestoreBunch with the id.
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                TrashFragment fragment2 = (TrashFragment) this.fragment;
+                TrashFragment trashFragment = (TrashFragment) this.fragment;
 
-                app.item.TrashAdapter adapter2 = fragment2.listAdapter;
-                if (adapter2 != null) {
+                app.item.TrashAdapter trashAdapter = trashFragment.listAdapter;
+                if (trashAdapter != null) {
 
-                    Object obj = adapter2.filteredItems.get(viewHolder.getBindingAdapterPosition());
+                    Object obj = trashAdapter.filteredItems.get(viewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     BunchCard removedBunch = (BunchCard) obj;
 
-                    app.item.TrashAdapter swipedAdapter = fragment2.listAdapter;
+                    app.item.TrashAdapter swipedAdapter = trashFragment.listAdapter;
                     if (swipedAdapter != null) {
                         int position = viewHolder.getBindingAdapterPosition();
                         swipedAdapter.filteredItems.remove(position);
                         swipedAdapter.notifyItemRangeRemoved(position, 1);
 
-                        TrashViewModel viewModel = fragment2.getViewModel();
+                        TrashViewModel viewModel = trashFragment.getViewModel();
 
                         viewModel.bunches.remove(removedBunch);
 
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> {
+                        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
                             RestoreBunchKt.RestoreBunch(viewModel, removedBunch.id);
                             return kotlin.Unit.INSTANCE;
                         });
@@ -249,27 +249,27 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
                 // Same drawing as mode 0, with the trash colour and icon.
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
-                View itemView2 = viewHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                int itemHeight2 = itemView2.getHeight();
+                View trashItemView = viewHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(trashItemView, "itemView");
+                int trashItemHeight = trashItemView.getHeight();
                 boolean isCanceled = dX == 0.0f && isCurrentlyActive == false;
                 if (isCanceled) {
                     Canvas canvas = c;
-                    float left = itemView2.getRight() + dX;
-                    int top = itemView2.getTop();
-                    int right = itemView2.getRight();
-                    int bottom = itemView2.getBottom();
+                    float left = trashItemView.getRight() + dX;
+                    int top = trashItemView.getTop();
+                    int right = trashItemView.getRight();
+                    int bottom = trashItemView.getBottom();
                     canvas.drawRect(left, (float) top, (float) right, (float) bottom, this.clearPaint);
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, false);
                 } else {
-                    ColorDrawable background2 = this.background;
-                    background2.setColor(this.backgroundColor);
-                    background2.setBounds((int) (itemView2.getRight() + dX), itemView2.getTop(), itemView2.getRight(), itemView2.getBottom());
-                    background2.draw(c);
+                    ColorDrawable trashBackground = this.background;
+                    trashBackground.setColor(this.backgroundColor);
+                    trashBackground.setBounds((int) (trashItemView.getRight() + dX), trashItemView.getTop(), trashItemView.getRight(), trashItemView.getBottom());
+                    trashBackground.draw(c);
 
-                    int deleteIconTop = itemView2.getTop() + (itemHeight2 - this.iconHeight) / 2;
-                    int deleteIconLeft = itemView2.getRight() - (itemHeight2 - this.iconHeight) / 2 - this.iconWidth;
-                    int deleteIconRight = itemView2.getRight() - (itemHeight2 - this.iconHeight) / 2;
+                    int deleteIconTop = trashItemView.getTop() + (trashItemHeight - this.iconHeight) / 2;
+                    int deleteIconLeft = trashItemView.getRight() - (trashItemHeight - this.iconHeight) / 2 - this.iconWidth;
+                    int deleteIconRight = trashItemView.getRight() - (trashItemHeight - this.iconHeight) / 2;
                     int deleteIconBottom = deleteIconTop + this.iconHeight;
 
                     Drawable icon = this.deleteIcon;
