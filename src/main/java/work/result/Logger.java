@@ -25,9 +25,9 @@ public final class Logger implements Aj, Ts, Zw, gm, VersionLookup, ValueProvide
     public final int kind;
     public int level;
 
-    public Logger(int i, int i2) {
-        this.kind = i2;
-        this.level = i;
+    public Logger(int level, int kind) {
+        this.kind = kind;
+        this.level = level;
     }
 
     @Override
@@ -60,21 +60,21 @@ public final class Logger implements Aj, Ts, Zw, gm, VersionLookup, ValueProvide
 
     // Keeps the first and last frames so that at most `level` elements remain
     @Override
-    public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTraceElementArr) {
-        int length = stackTraceElementArr.length;
-        int i = this.level;
-        if (length <= i) {
-            return stackTraceElementArr;
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
+        int length = stackTrace.length;
+        int depth = this.level;
+        if (length <= depth) {
+            return stackTrace;
         }
         // Odd levels give the extra slot to the head, e.g. level 5 with ten frames keeps frames
         // 0-2 and 8-9. Level 0 returns an empty array, and a negative level throws
         // NegativeArraySizeException.
-        int i2 = i / 2;
-        int i3 = i - i2;
-        StackTraceElement[] stackTraceElementArr2 = new StackTraceElement[i];
-        System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, i3);
-        System.arraycopy(stackTraceElementArr, stackTraceElementArr.length - i2, stackTraceElementArr2, i3, i2);
-        return stackTraceElementArr2;
+        int tailCount = depth / 2;
+        int headCount = depth - tailCount;
+        StackTraceElement[] trimmed = new StackTraceElement[depth];
+        System.arraycopy(stackTrace, 0, trimmed, 0, headCount);
+        System.arraycopy(stackTrace, stackTrace.length - tailCount, trimmed, headCount, tailCount);
+        return trimmed;
     }
 
     public Logger(Logger logger) {
@@ -189,13 +189,13 @@ public final class Logger implements Aj, Ts, Zw, gm, VersionLookup, ValueProvide
     }
 
     @Override
-    public int checkPermission(Context context, String str, boolean z) {
+    public int checkPermission(Context context, String permission, boolean flag) {
         // Always returns 0, whatever the arguments.
         return 0;
     }
 
     @Override
-    public int getStatus(Context context, String str) {
+    public int getStatus(Context context, String name) {
         // Returns level, ignoring both arguments.
         return this.level;
     }
