@@ -17,47 +17,47 @@ internal class ListFilter(owner: RecyclerView.Adapter<*>, kind: Int) : Filter() 
         val filterResults: FilterResults = FilterResults()
         when (kind) {
             0 -> {
-                val arrayList: ArrayList<BunchCard>
+                val filtered: ArrayList<BunchCard>
                 // An empty query keeps the full source list itself, not a copy. A null query
                 // becomes the text "null" through toString.
                 if (charSequence.toString().length == 0) {
-                    arrayList = (owner as DalleRexAdapter).sourceList as ArrayList<BunchCard>
+                    filtered = (owner as DalleRexAdapter).sourceList as ArrayList<BunchCard>
                 } else {
-                    val arrayList2: ArrayList<BunchCard> = ArrayList()
-                    val it: Iterator<BunchCard> = (owner as DalleRexAdapter).sourceList.iterator()
-                    while (it.hasNext()) {
-                        val next: BunchCard = it.next()
+                    val matches: ArrayList<BunchCard> = ArrayList()
+                    val cards: Iterator<BunchCard> = (owner as DalleRexAdapter).sourceList.iterator()
+                    while (cards.hasNext()) {
+                        val card: BunchCard = cards.next()
                         // Case-insensitive substring match in the default locale, so query "AB"
                         // keeps the title "Cabin".
-                        if (next.title.lowercase(Locale.getDefault())
+                        if (card.title.lowercase(Locale.getDefault())
                                 .contains(charSequence.toString().lowercase(Locale.getDefault()))
                         ) {
-                            arrayList2.add(next)
+                            matches.add(card)
                         }
                     }
-                    arrayList = arrayList2
+                    filtered = matches
                 }
-                owner.listFiltered = arrayList
+                owner.listFiltered = filtered
                 filterResults.values = owner.listFiltered
             }
             else -> {
-                val arrayList3: ArrayList<BunchCard>
+                val filtered: ArrayList<BunchCard>
                 if (charSequence.toString().length == 0) {
-                    arrayList3 = (owner as TrashAdapter).items as ArrayList<BunchCard>
+                    filtered = (owner as TrashAdapter).items as ArrayList<BunchCard>
                 } else {
-                    val arrayList4: ArrayList<BunchCard> = ArrayList()
-                    val it2: Iterator<BunchCard> = (owner as TrashAdapter).items.iterator()
-                    while (it2.hasNext()) {
-                        val next2: BunchCard = it2.next()
-                        if (next2.title.lowercase(Locale.getDefault())
+                    val matches: ArrayList<BunchCard> = ArrayList()
+                    val cards: Iterator<BunchCard> = (owner as TrashAdapter).items.iterator()
+                    while (cards.hasNext()) {
+                        val card: BunchCard = cards.next()
+                        if (card.title.lowercase(Locale.getDefault())
                                 .contains(charSequence.toString().lowercase(Locale.getDefault()))
                         ) {
-                            arrayList4.add(next2)
+                            matches.add(card)
                         }
                     }
-                    arrayList3 = arrayList4
+                    filtered = matches
                 }
-                owner.filteredItems = arrayList3
+                owner.filteredItems = filtered
                 filterResults.values = owner.filteredItems
             }
         }

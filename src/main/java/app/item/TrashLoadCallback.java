@@ -60,19 +60,19 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 // loadingLive goes FALSE before the rebuild and TRUE after, so a TRUE value is
                 // seen only once bunches is filled and sorted.
                 loading.setValue(Boolean.FALSE);
-                ArrayList arrayList = viewModel.bunches;
+                ArrayList cards = viewModel.bunches;
                 // Each emission replaces the list instead of appending to it.
-                arrayList.clear();
+                cards.clear();
                 for (Object element : list) {
                     BunchWithCheckItem bunchWithCheckItem = (BunchWithCheckItem) element;
                     Timber.i("Removed Bunch: " + bunchWithCheckItem.bunch.id + ": " + bunchWithCheckItem.bunch.title + ", " + bunchWithCheckItem.checkItems.size());
                     Bunch bunch = bunchWithCheckItem.bunch;
-                    String str = bunch.id;
+                    String bunchId = bunch.id;
                     // A bunch with no check items and a blank title is deleted in the background
                     // and gets no card.
                     if (bunchWithCheckItem.checkItems.isEmpty() && StringsKt.isBlank(bunch.title)) {
-                        Timber.d("Delete empty bunch: " + str);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteBunchKt.DeleteBunch(viewModel, str, (kotlin.coroutines.Continuation) continuation));
+                        Timber.d("Delete empty bunch: " + bunchId);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteBunchKt.DeleteBunch(viewModel, bunchId, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         int size = bunchWithCheckItem.checkItems.size();
                         // The preview uses at most the first five check items, e.g. eight items
@@ -80,22 +80,22 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                         if (size >= 5) {
                             size = 5;
                         }
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList itemTexts = new ArrayList();
                         for (int i = 0; i < size; i++) {
-                            arrayList2.add(((CheckItem) bunchWithCheckItem.checkItems.get(i)).contents);
+                            itemTexts.add(((CheckItem) bunchWithCheckItem.checkItems.get(i)).contents);
                         }
-                        String str2 = bunch.title;
-                        String preview = CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
+                        String cardTitle = bunch.title;
+                        String preview = CollectionsKt.joinToString(itemTexts, "\n", "", "", -1, "...", null);
                         // created is epoch milliseconds.
                         String format = DateFormats.formatter.format(Instant.ofEpochMilli(bunch.created));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        arrayList.add(new BunchCard(bunch.id, str2, bunch.category, preview, format, 0L, bunch.removed, bunch.pinned, 32));
+                        cards.add(new BunchCard(bunch.id, cardTitle, bunch.category, preview, format, 0L, bunch.removed, bunch.pinned, 32));
                     }
                 }
                 ItemOrder selector = new ItemOrder(7);
                 // Sorting runs once, after every card is added.
-                CollectionsKt.sortWith(arrayList, new SortedItemComparator(selector, 3));
-                Iterator it = arrayList.iterator();
+                CollectionsKt.sortWith(cards, new SortedItemComparator(selector, 3));
+                Iterator it = cards.iterator();
                 Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -105,7 +105,7 @@ public final class TrashLoadCallback implements Function1<Object, Object> {
                 }
                 // Empty bunches were skipped above, so a trash holding only empty bunches reports
                 // as empty.
-                viewModel.emptyLive.setValue(arrayList.isEmpty());
+                viewModel.emptyLive.setValue(cards.isEmpty());
                 loading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
